@@ -1,0 +1,19 @@
+package com.fensafen.halcon.maryange;
+
+import android.view.View;
+
+class ButtonClickListener implements View.OnClickListener {
+
+	final DressUpActivity activity;
+
+	ButtonClickListener(DressUpActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Every click is passed to the scene's controller; nothing is checked here.
+	 */
+	public void onClick(View v) {
+		activity.scene.controller.perform();
+	}
+}

@@ -1,0 +1,199 @@
+package com.fensafen.halcon.maryange;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+/**
+ * One adapter per item category. viewType picks the arrays: 1 dress, 2 bag, 3 to 7 type3 to type7,
+ * 9 role. Any other value gives 0 items.
+ */
+class DressItemAdapter2 extends BaseAdapter {
+
+	private final LayoutInflater inflater;
+	private final int viewType;
+
+	public DressItemAdapter2(Context context, int viewType) {
+		this.inflater = LayoutInflater.from(context);
+		this.viewType = viewType;
+	}
+
+	public int getCount() {
+		int count = 0;
+
+		// The count comes from each *Items array while getView indexes the matching *Icons array.
+		// Each icon array needs at least as many entries as its item array, or drawing a row
+		// throws ArrayIndexOutOfBoundsException.
+		if (viewType == 1) {
+			count = DressUpActivity.dressItems.length;
+		} else if (viewType == 2) {
+			count = DressUpActivity.bagItems.length;
+		} else if (viewType == 3) {
+			count = DressUpActivity.type3Items.length;
+		} else if (viewType == 4) {
+			count = DressUpActivity.type4Items.length;
+		} else if (viewType == 5) {
+			count = DressUpActivity.type5Items.length;
+		} else if (viewType == 6) {
+			count = DressUpActivity.type6Items.length;
+		} else if (viewType == 7) {
+			count = DressUpActivity.type7Items.length;
+		} else if (viewType == 9) {
+			count = DressUpActivity.roleItems.length;
+		}
+		
+		if (DressUpActivity.firstPartIndex != -1 && DressUpActivity.secondPartIndex != -1 
+				&& DressUpActivity.thirdPartIndex != -1 && DressUpActivity.fourthPartIndex != -1) {
+			// count is left unchanged
+		}
+		return count;
+	}
+
+	public Object getItem(int position) {
+		return null;
+	}
+
+	public long getItemId(int position) {
+		return 0;
+	}
+
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ItemViewHolder holder;
+
+		// Each branch inflates its own layout and reuses recycled rows through the ItemViewHolder
+		// tag. Type 2 uses bag_item with bagimg; types 1 and 3 to 7 share dress_item with img. One
+		// adapter keeps a single viewType, so recycled rows always carry the matching holder.
+		if (viewType == 1) {
+			if (convertView == null) {
+				holder = new ItemViewHolder();
+				convertView = inflater.inflate(R.layout.dress_item, null);
+				holder.imageView = (ImageView) convertView.findViewById(R.id.img);
+
+				convertView.setTag(holder);
+			} else {
+				holder = (ItemViewHolder) convertView.getTag();
+			}
+			holder.imageView.setImageResource(DressUpActivity.dressIcons[position]);
+			// The selected item turns INVISIBLE rather than GONE, so its cell keeps its place and
+			// positions still match the arrays. The else branch is needed because a recycled row
+			// may still be INVISIBLE from an earlier position.
+			if (DressUpActivity.selectedDress == position) {
+				holder.imageView.setVisibility(View.INVISIBLE);
+			} else {
+				holder.imageView.setVisibility(View.VISIBLE);
+			}
+
+		} else if (viewType == 2) {
+			if (convertView == null) {
+				holder = new ItemViewHolder();
+				convertView = inflater.inflate(R.layout.bag_item, null);
+				holder.imageView = (ImageView) convertView.findViewById(R.id.bagimg);
+
+				convertView.setTag(holder);
+			} else {
+				holder = (ItemViewHolder) convertView.getTag();
+			}
+			holder.imageView.setImageResource(DressUpActivity.bagIcons[position]);
+			// Same rule for bags: selectedBag is compared with the row position.
+			if (DressUpActivity.selectedBag == position) {
+				holder.imageView.setVisibility(View.INVISIBLE);
+			} else {
+				holder.imageView.setVisibility(View.VISIBLE);
+			}
+
+		} else if (viewType == 3) {
+			if (convertView == null) {
+				holder = new ItemViewHolder();
+				convertView = inflater.inflate(R.layout.dress_item, null);
+				holder.imageView = (ImageView) convertView.findViewById(R.id.img);
+
+				convertView.setTag(holder);
+			} else {
+				holder = (ItemViewHolder) convertView.getTag();
+			}
+			holder.imageView.setImageResource(DressUpActivity.type3Icons[position]);
+			// Types 3 to 7 each compare against their own selected index, for example
+			// selectedType3 for viewType 3.
+			if (DressUpActivity.selectedType3 == position) {
+				holder.imageView.setVisibility(View.INVISIBLE);
+			} else {
+				holder.imageView.setVisibility(View.VISIBLE);
+			}
+
+		} else if (viewType == 4) {
+			if (convertView == null) {
+				holder = new ItemViewHolder();
+				convertView = inflater.inflate(R.layout.dress_item, null);
+				holder.imageView = (ImageView) convertView.findViewById(R.id.img);
+
+				convertView.setTag(holder);
+			} else {
+				holder = (ItemViewHolder) convertView.getTag();
+			}
+			holder.imageView.setImageResource(DressUpActivity.type4Icons[position]);
+			if (DressUpActivity.selectedType4 == position) {
+				holder.imageView.setVisibility(View.INVISIBLE);
+			} else {
+				holder.imageView.setVisibility(View.VISIBLE);
+			}
+
+		} else if (viewType == 5) {
+			if (convertView == null) {
+				holder = new ItemViewHolder();
+				convertView = inflater.inflate(R.layout.dress_item, null);
+				holder.imageView = (ImageView) convertView.findViewById(R.id.img);
+
+				convertView.setTag(holder);
+			} else {
+				holder = (ItemViewHolder) convertView.getTag();
+			}
+			holder.imageView.setImageResource(DressUpActivity.type5Icons[position]);
+			if (DressUpActivity.selectedType5 == position) {
+				holder.imageView.setVisibility(View.INVISIBLE);
+			} else {
+				holder.imageView.setVisibility(View.VISIBLE);
+			}
+
+		} else if (viewType == 6) {
+			if (convertView == null) {
+				holder = new ItemViewHolder();
+				convertView = inflater.inflate(R.layout.dress_item, null);
+				holder.imageView = (ImageView) convertView.findViewById(R.id.img);
+
+				convertView.setTag(holder);
+			} else {
+				holder = (ItemViewHolder) convertView.getTag();
+			}
+			holder.imageView.setImageResource(DressUpActivity.type6Icons[position]);
+			if (DressUpActivity.selectedType6 == position) {
+				holder.imageView.setVisibility(View.INVISIBLE);
+			} else {
+				holder.imageView.setVisibility(View.VISIBLE);
+			}
+
+		} else if (viewType == 7) {
+			if (convertView == null) {
+				holder = new ItemViewHolder();
+				convertView = inflater.inflate(R.layout.dress_item, null);
+				holder.imageView = (ImageView) convertView.findViewById(R.id.img);
+
+				convertView.setTag(holder);
+			} else {
+				holder = (ItemViewHolder) convertView.getTag();
+			}
+			holder.imageView.setImageResource(DressUpActivity.type7Icons[position]);
+			if (DressUpActivity.selectedType7 == position) {
+				holder.imageView.setVisibility(View.INVISIBLE);
+			} else {
+				holder.imageView.setVisibility(View.VISIBLE);
+			}
+
+		}
+
+		return convertView;
+	}
+
+}

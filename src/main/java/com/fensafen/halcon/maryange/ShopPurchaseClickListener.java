@@ -1,0 +1,21 @@
+package com.fensafen.halcon.maryange;
+
+import android.view.View;
+
+class ShopPurchaseClickListener implements View.OnClickListener {
+
+	private final ShopActivity activity; 
+	
+	ShopPurchaseClickListener(ShopActivity activity) {
+		this.activity = activity;
+	}
+	
+	/**
+	 * Plays the click effect, then opens the point purchase screen.
+	 */
+	public void onClick(View v) {
+		activity.playEffect(MusicApplication.soundIndex1);
+		activity.openPurchasePoint();
+    }
+	
+}

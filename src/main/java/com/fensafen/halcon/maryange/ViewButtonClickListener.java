@@ -1,0 +1,30 @@
+package com.fensafen.halcon.maryange;
+
+import android.view.View;
+import android.widget.Button;
+
+class ViewButtonClickListener
+  implements View.OnClickListener
+{
+  final DollListAdapter adapter;
+
+  ViewButtonClickListener(DollListAdapter dollListAdapter)
+  {
+    this.adapter = dollListAdapter;
+  }
+
+  /**
+   * Makes the tapped doll the selected one, then rebuilds dollList and refreshes the rows so the
+   * list shows the new selection.
+   */
+  public void onClick(View paramView)
+  {
+    this.adapter.activity.playSound(MusicApplication.soundIndex7);
+    Button btn = (Button)paramView;
+    this.adapter.activity.selectedId=Integer.parseInt("" + btn.getTag());
+    this.adapter.activity.selectDoll(this.adapter.activity.selectedId);
+    this.adapter.activity.dollList.clear();
+    this.adapter.activity.loadDollList();
+    this.adapter.activity.listAdapter.notifyDataSetChanged();
+  }
+}

@@ -1,0 +1,105 @@
+package com.fensafen.halcon.maryange.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.torvolor.ItemImageDbHelper;
+import com.fensafen.halcon.maryange.R;
+import com.fensafen.halcon.maryange.StyleAttrs;
+
+public class PointView extends LinearLayout {
+
+	private TextView	textView;
+	private ImageView	imageView;
+
+	/**
+	 * This constructor creates no children, so textView is null and updateCount would throw.
+	 */
+	public PointView(Context context) {
+		super(context);
+		textView = null;
+		imageView = null;
+	}
+
+	public PointView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+
+		textView = null;
+		imageView = null;
+		
+		init(context, attrs);
+	}
+
+	private void init(Context context, AttributeSet attrs) {
+		
+		// The indices below must match the order of StyleAttrs.PointView: 0 width, 1 height, 2
+		// text size, 3 text colour, 4 shadow colour, 5 top margin, 6 left margin.
+		TypedArray a = context.obtainStyledAttributes(attrs, StyleAttrs.PointView); 
+		
+		/*
+		 * ImageView
+		 *
+		 */
+		imageView = new ImageView(context);
+		// Built from the same attrs, then width and height are overridden; both default to 20 px.
+		LinearLayout.LayoutParams layout = new LinearLayout.LayoutParams(context, attrs);
+		
+		layout.width = (int)a.getDimensionPixelSize(0, 20);
+		layout.height = (int)a.getDimensionPixelSize(1, 20);
+		imageView.setLayoutParams(layout);
+		
+		// Skipped in the layout editor, where app resources and shadows may not render.
+		if (isInEditMode() == false) {
+			imageView.setBackgroundResource(R.drawable.wallet);
+		}
+		
+		addView(imageView);
+		
+		/*
+		 * TextView
+		 *
+		 */
+		textView = new TextView(context);
+		LinearLayout.LayoutParams text_margin = new LinearLayout.LayoutParams(context, attrs);
+		
+		text_margin.topMargin = (int)a.getDimensionPixelSize(5, 0);
+		text_margin.leftMargin = (int)a.getDimensionPixelSize(6, 0);
+
+		textView.setLayoutParams(text_margin);
+
+		// The unit is px because getDimensionPixelSize already converted the value to pixels.
+		textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimensionPixelSize(2, 10));
+		textView.setTextColor(a.getColor(3, Color.BLACK));
+
+		if (isInEditMode() == false) {
+			// 影
+			textView.setShadowLayer(2.0f, 2.0f, 2.0f, a.getColor(4, Color.WHITE));
+		}
+		
+		addView(textView);
+	}
+
+	@Override
+	public void onWindowFocusChanged(boolean hasFocus) {
+		super.onWindowFocusChanged(hasFocus);
+		if(hasFocus) {
+			// Refreshes the count whenever the window regains focus, so points changed on other
+			// screens show on return.
+			if (isInEditMode() == false) {
+				updateCount();
+			}
+		}
+	}
+
+	public void updateCount() {
+		// Opens a new helper with this fixed name and version 3 on every call.
+		ItemImageDbHelper db = new ItemImageDbHelper(getContext(), "personal_contacts", null, 3);
+		textView.setText(String.valueOf(db.getShopPoint()));
+	}
+}

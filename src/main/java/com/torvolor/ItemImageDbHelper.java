@@ -5,6 +5,19 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteDatabase.CursorFactory;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.database.SQLException;
+import android.os.StrictMode;
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.entity.mime.HttpMultipartMode;
+import org.apache.http.entity.mime.MultipartEntity;
+import org.apache.http.entity.mime.content.StringBody;
+import org.apache.http.impl.client.DefaultHttpClient;
 
 // SQLite helper that creates the local tables and fills the item and set-item tables with seed rows on first creation.
 public class ItemImageDbHelper extends SQLiteOpenHelper {
@@ -3642,5 +3655,1045 @@ public class ItemImageDbHelper extends SQLiteOpenHelper {
 
 	}
 
+
+
+    // Inserts the seed rows for items and set items; stops at the first failing statement.
+    public void insertSeedData_normal(SQLiteDatabase db) {
+        String[] sqls = new String[] {
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('1093','1','93','6','2130839094','2130839095','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('1094','1','94','6','2130839096','2130839097','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('1095','1','95','6','2130839098','2130839099','','30','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('1096','1','96','6','2130839100','2130839101','','30','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('1097','1','97','6','2130839102','2130839103','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('1098','1','98','6','2130839104','2130839105','','30','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('1099','1','99','6','2130839106','2130839107','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('1100','1','100','6','2130839108','2130839109','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('1101','1','101','6','2130839110','2130839111','','30','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('1102','1','102','6','2130839112','2130839113','','30','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('2039','2','39','6','2130839214','2130839215','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('2040','2','40','6','2130839216','2130839217','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('2041','2','41','6','2130839218','2130839219','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('2042','2','42','6','2130839220','2130839221','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('2043','2','43','6','2130839222','2130839223','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('2044','2','44','6','2130839224','2130839225','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('2045','2','45','6','2130839226','2130839227','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('2046','2','46','6','2130839228','2130839229','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('2047','2','47','6','2130839230','2130839231','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('2048','2','48','6','2130839232','2130839233','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('2049','2','49','99','2130839194','2130839195','','50','0','0','990601',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('2050','2','50','99','2130839196','2130839197','','50','0','0','990602',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('2051','2','51','99','2130839198','2130839199','','50','0','0','990603',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('2052','2','52','99','2130839200','2130839201','','50','0','0','990604',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('2053','2','53','99','2130839202','2130839203','','50','0','0','990605',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('2054','2','54','99','2130839204','2130839205','','50','0','0','990606',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('2055','2','55','99','2130839206','2130839207','','50','0','0','990607',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('2056','2','56','99','2130839208','2130839209','','50','0','0','990608',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('2057','2','57','99','2130839210','2130839211','','50','0','0','990609',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('2058','2','58','99','2130839212','2130839213','','50','0','0','990610',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('3035','3','35','6','2130839134','2130839135','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('3036','3','36','6','2130839136','2130839137','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('3037','3','37','6','2130839138','2130839139','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('3038','3','38','6','2130839140','2130839141','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('3039','3','39','6','2130839142','2130839143','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('3040','3','40','6','2130839144','2130839145','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('3041','3','41','6','2130839146','2130839147','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('3042','3','42','6','2130839148','2130839149','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('3043','3','43','6','2130839150','2130839151','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('3044','3','44','6','2130839152','2130839153','','30','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('3045','3','45','99','2130839174','2130839175','','50','0','0','990601',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('3046','3','46','99','2130839176','2130839177','','50','0','0','990602',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('3047','3','47','99','2130839178','2130839179','','50','0','0','990603',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('3048','3','48','99','2130839180','2130839181','','50','0','0','990604',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('3049','3','49','99','2130839182','2130839183','','50','0','0','990605',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('3050','3','50','99','2130839184','2130839185','','50','0','0','990606',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('3051','3','51','99','2130839186','2130839187','','50','0','0','990607',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('3052','3','52','99','2130839188','2130839189','','50','0','0','990608',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('3053','3','53','99','2130839190','2130839191','','50','0','0','990609',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('3054','3','54','99','2130839192','2130839193','','50','0','0','990610',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('4027','4','27','6','2130839059','2130839061','2130839060','20','0','1','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('4028','4','28','6','2130839062','2130839064','2130839063','20','0','1','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('4029','4','29','6','2130839065','2130839067','2130839066','20','0','1','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('4030','4','30','6','2130839068','2130839070','2130839069','20','0','1','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('4031','4','31','6','2130839071','2130839073','2130839072','20','0','1','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('5084','5','84','6','2130839074','2130839075','','30','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('5085','5','85','6','2130839076','2130839077','','40','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('5086','5','86','6','2130839078','2130839079','','30','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('5087','5','87','6','2130839080','2130839081','','30','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('5088','5','88','6','2130839082','2130839083','','30','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('5089','5','89','6','2130839084','2130839085','','30','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('5090','5','90','6','2130839086','2130839087','','30','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('5091','5','91','6','2130839088','2130839089','','30','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('5092','5','92','6','2130839090','2130839091','','40','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('5093','5','93','6','2130839092','2130839093','','30','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('6044','6','44','6','2130839114','2130839115','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('6045','6','45','6','2130839116','2130839117','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('6046','6','46','6','2130839118','2130839119','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('6047','6','47','6','2130839120','2130839121','','30','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('6048','6','48','6','2130839122','2130839123','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('6049','6','49','6','2130839124','2130839125','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('6050','6','50','6','2130839126','2130839127','','30','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('6051','6','51','6','2130839128','2130839129','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('6052','6','52','6','2130839130','2130839131','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('6053','6','53','6','2130839132','2130839133','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('7105','7','105','6','2130839234','2130839235','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('7106','7','106','6','2130839236','2130839237','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('7107','7','107','6','2130839238','2130839239','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('7108','7','108','6','2130839240','2130839241','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('7109','7','109','6','2130839242','2130839243','','30','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('7110','7','110','6','2130839244','2130839245','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('7111','7','111','6','2130839246','2130839247','','30','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('7112','7','112','6','2130839248','2130839249','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('7113','7','113','6','2130839250','2130839251','','20','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('7114','7','114','6','2130839252','2130839253','','30','0','0','0',datetime('now','localtime') ) ;",
+                "INSERT INTO setitem_data (setitem_id, shop_id, item_number, item_image_d, item_image_s, item_price, buy_flag, buy_date) VALUES ('990601','6', '1','2130839154','2130839155','40','0',datetime('now','localtime') ) ;",
+                "INSERT INTO setitem_data (setitem_id, shop_id, item_number, item_image_d, item_image_s, item_price, buy_flag, buy_date) VALUES ('990602','6', '2','2130839156','2130839157','40','0',datetime('now','localtime') ) ;",
+                "INSERT INTO setitem_data (setitem_id, shop_id, item_number, item_image_d, item_image_s, item_price, buy_flag, buy_date) VALUES ('990603','6', '3','2130839158','2130839159','40','0',datetime('now','localtime') ) ;",
+                "INSERT INTO setitem_data (setitem_id, shop_id, item_number, item_image_d, item_image_s, item_price, buy_flag, buy_date) VALUES ('990604','6', '4','2130839160','2130839161','50','0',datetime('now','localtime') ) ;",
+                "INSERT INTO setitem_data (setitem_id, shop_id, item_number, item_image_d, item_image_s, item_price, buy_flag, buy_date) VALUES ('990605','6', '5','2130839162','2130839163','40','0',datetime('now','localtime') ) ;",
+                "INSERT INTO setitem_data (setitem_id, shop_id, item_number, item_image_d, item_image_s, item_price, buy_flag, buy_date) VALUES ('990606','6', '6','2130839164','2130839165','40','0',datetime('now','localtime') ) ;",
+                "INSERT INTO setitem_data (setitem_id, shop_id, item_number, item_image_d, item_image_s, item_price, buy_flag, buy_date) VALUES ('990607','6', '7','2130839166','2130839167','50','0',datetime('now','localtime') ) ;",
+                "INSERT INTO setitem_data (setitem_id, shop_id, item_number, item_image_d, item_image_s, item_price, buy_flag, buy_date) VALUES ('990608','6', '8','2130839168','2130839169','40','0',datetime('now','localtime') ) ;",
+                "INSERT INTO setitem_data (setitem_id, shop_id, item_number, item_image_d, item_image_s, item_price, buy_flag, buy_date) VALUES ('990609','6', '9','2130839170','2130839171','40','0',datetime('now','localtime') ) ;",
+                "INSERT INTO setitem_data (setitem_id, shop_id, item_number, item_image_d, item_image_s, item_price, buy_flag, buy_date) VALUES ('990610','6','10','2130839172','2130839173','50','0',datetime('now','localtime') ) ;"
+        };
+        // The try wraps the whole loop rather than each statement, so the first failure ends the
+        // seeding. Rows already inserted stay, and every later string is skipped. No transaction
+        // is opened here, so each statement commits on its own unless the caller already holds a
+        // transaction on db. In that case the outcome of the partial insert is up to the caller.
+        // Because the setitem_data rows come last, a failure among the item rows leaves items
+        // whose setitem_id has no matching set row.
+        try {
+            // Statements run in array order. Order only changes which rows survive a partial
+            // failure and the buy_date each row gets.
+            for (String sql : sqls) {
+                // Each string is a single INSERT with a trailing semicolon, executed one at a
+                // time. A second call inserts the same item_id and setitem_id values again.
+                // Whether that adds duplicates or fails on the first repeated row, which stops the
+                // loop, depends on the constraints of the two tables. If db is null, the first
+                // call throws and is caught below, so nothing is inserted.
+                db.execSQL(sql);
+            }
+        } catch (Exception e) {
+            // The failure is only printed. The method still returns normally, so the caller cannot
+            // tell a full seed from a partial or empty one without querying the tables.
+            e.printStackTrace();
+        }
+    }
+
+
+    /**
+     * Runs every statement in sqls against db, in array order. The db must be open and writable;
+     * otherwise execSQL throws and the catch below absorbs it. No transaction is started here.
+     * Unless the caller already holds one, each statement commits on its own, and a failure part
+     * way leaves the earlier rows changed and the later rows untouched. Because every statement is
+     * a plain UPDATE keyed on one id with literal values, running the method a second time writes
+     * the same values again and leaves the tables as they were after the first run.
+     */
+    public void updateItemImages(SQLiteDatabase db) {
+
+        String[] sqls = new String[]{
+                "UPDATE item_data SET item_image_d='2130837565',item_image_s='2130837567',item_image_m='2130837566' where item_id='4001'",
+                "UPDATE item_data SET item_image_d='2130837568',item_image_s='2130837570',item_image_m='2130837569' where item_id='4002'",
+                "UPDATE item_data SET item_image_d='2130837571',item_image_s='2130837573',item_image_m='2130837572' where item_id='4003'",
+                "UPDATE item_data SET item_image_d='2130837574',item_image_s='2130837576',item_image_m='2130837575' where item_id='4004'",
+                "UPDATE item_data SET item_image_d='2130837577',item_image_s='2130837579',item_image_m='2130837578' where item_id='4005'",
+                "UPDATE item_data SET item_image_d='2130837580',item_image_s='2130837582',item_image_m='2130837581' where item_id='4006'",
+                "UPDATE item_data SET item_image_d='2130837583',item_image_s='2130837585',item_image_m='2130837584' where item_id='4007'",
+                "UPDATE item_data SET item_image_d='2130837586',item_image_s='2130837588',item_image_m='2130837587' where item_id='4008'",
+                "UPDATE item_data SET item_image_d='2130837589',item_image_s='2130837591',item_image_m='2130837590' where item_id='4009'",
+                "UPDATE item_data SET item_image_d='2130837592',item_image_s='2130837594',item_image_m='2130837593' where item_id='4010'",
+                "UPDATE item_data SET item_image_d='2130837595',item_image_s='2130837597',item_image_m='2130837596' where item_id='4011'",
+                "UPDATE item_data SET item_image_d='2130837598',item_image_s='2130837600',item_image_m='2130837599' where item_id='4012'",
+                "UPDATE item_data SET item_image_d='2130837601',item_image_s='2130837603',item_image_m='2130837602' where item_id='4013'",
+                "UPDATE item_data SET item_image_d='2130837604',item_image_s='2130837606',item_image_m='2130837605' where item_id='4014'",
+                "UPDATE item_data SET item_image_d='2130837607',item_image_s='2130837609',item_image_m='2130837608' where item_id='4015'",
+                "UPDATE item_data SET item_image_d='2130837610',item_image_s='2130837612',item_image_m='2130837611' where item_id='4016'",
+                "UPDATE item_data SET item_image_d='2130837613',item_image_s='2130837615',item_image_m='2130837614' where item_id='4017'",
+                "UPDATE item_data SET item_image_d='2130837616',item_image_s='2130837618',item_image_m='2130837617' where item_id='4018'",
+                "UPDATE item_data SET item_image_d='2130837619',item_image_s='2130837621',item_image_m='2130837620' where item_id='4019'",
+                "UPDATE item_data SET item_image_d='2130837622',item_image_s='2130837624',item_image_m='2130837623' where item_id='4020'",
+                "UPDATE item_data SET item_image_d='2130837625',item_image_s='2130837627',item_image_m='2130837626' where item_id='4021'",
+                "UPDATE item_data SET item_image_d='2130837628',item_image_s='2130837630',item_image_m='2130837629' where item_id='4022'",
+                "UPDATE item_data SET item_image_d='2130837631',item_image_s='2130837633',item_image_m='2130837632' where item_id='4023'",
+                "UPDATE item_data SET item_image_d='2130837634',item_image_s='2130837637',item_image_m='2130837635' where item_id='4024'",
+                "UPDATE item_data SET item_image_d='2130837638',item_image_s='2130837641',item_image_m='2130837639' where item_id='4025'",
+                "UPDATE item_data SET item_image_d='2130837642',item_image_s='2130837645',item_image_m='2130837643' where item_id='4026'",
+                "UPDATE item_data SET item_image_d='2130838008',item_image_s='2130838009',item_image_m='' where item_id='5001'",
+                "UPDATE item_data SET item_image_d='2130838010',item_image_s='2130838011',item_image_m='' where item_id='5002'",
+                "UPDATE item_data SET item_image_d='2130838012',item_image_s='2130838013',item_image_m='' where item_id='5003'",
+                "UPDATE item_data SET item_image_d='2130838014',item_image_s='2130838015',item_image_m='' where item_id='5004'",
+                "UPDATE item_data SET item_image_d='2130838016',item_image_s='2130838017',item_image_m='' where item_id='5005'",
+                "UPDATE item_data SET item_image_d='2130838018',item_image_s='2130838019',item_image_m='' where item_id='5006'",
+                "UPDATE item_data SET item_image_d='2130838020',item_image_s='2130838021',item_image_m='' where item_id='5007'",
+                "UPDATE item_data SET item_image_d='2130838022',item_image_s='2130838023',item_image_m='' where item_id='5008'",
+                "UPDATE item_data SET item_image_d='2130838024',item_image_s='2130838025',item_image_m='' where item_id='5009'",
+                "UPDATE item_data SET item_image_d='2130838026',item_image_s='2130838027',item_image_m='' where item_id='5010'",
+                "UPDATE item_data SET item_image_d='2130838028',item_image_s='2130838029',item_image_m='' where item_id='5011'",
+                "UPDATE item_data SET item_image_d='2130838030',item_image_s='2130838031',item_image_m='' where item_id='5012'",
+                "UPDATE item_data SET item_image_d='2130838032',item_image_s='2130838033',item_image_m='' where item_id='5013'",
+                "UPDATE item_data SET item_image_d='2130838034',item_image_s='2130838035',item_image_m='' where item_id='5014'",
+                "UPDATE item_data SET item_image_d='2130838036',item_image_s='2130838037',item_image_m='' where item_id='5015'",
+                "UPDATE item_data SET item_image_d='2130838038',item_image_s='2130838039',item_image_m='' where item_id='5016'",
+                "UPDATE item_data SET item_image_d='2130838040',item_image_s='2130838041',item_image_m='' where item_id='5017'",
+                "UPDATE item_data SET item_image_d='2130838042',item_image_s='2130838043',item_image_m='' where item_id='5018'",
+                "UPDATE item_data SET item_image_d='2130838044',item_image_s='2130838045',item_image_m='' where item_id='5019'",
+                "UPDATE item_data SET item_image_d='2130838046',item_image_s='2130838047',item_image_m='' where item_id='5020'",
+                "UPDATE item_data SET item_image_d='2130838048',item_image_s='2130838049',item_image_m='' where item_id='5021'",
+                "UPDATE item_data SET item_image_d='2130838050',item_image_s='2130838051',item_image_m='' where item_id='5022'",
+                "UPDATE item_data SET item_image_d='2130838052',item_image_s='2130838053',item_image_m='' where item_id='5023'",
+                "UPDATE item_data SET item_image_d='2130838054',item_image_s='2130838055',item_image_m='' where item_id='5024'",
+                "UPDATE item_data SET item_image_d='2130838056',item_image_s='2130838057',item_image_m='' where item_id='5025'",
+                "UPDATE item_data SET item_image_d='2130838058',item_image_s='2130838059',item_image_m='' where item_id='5026'",
+                "UPDATE item_data SET item_image_d='2130838060',item_image_s='2130838061',item_image_m='' where item_id='5027'",
+                "UPDATE item_data SET item_image_d='2130838062',item_image_s='2130838063',item_image_m='' where item_id='5028'",
+                "UPDATE item_data SET item_image_d='2130838064',item_image_s='2130838065',item_image_m='' where item_id='5029'",
+                "UPDATE item_data SET item_image_d='2130838066',item_image_s='2130838067',item_image_m='' where item_id='5030'",
+                "UPDATE item_data SET item_image_d='2130838068',item_image_s='2130838069',item_image_m='' where item_id='5031'",
+                "UPDATE item_data SET item_image_d='2130837755',item_image_s='2130837756',item_image_m='' where item_id='5032'",
+                "UPDATE item_data SET item_image_d='2130837757',item_image_s='2130837758',item_image_m='' where item_id='5033'",
+                "UPDATE item_data SET item_image_d='2130837759',item_image_s='2130837760',item_image_m='' where item_id='5034'",
+                "UPDATE item_data SET item_image_d='2130837761',item_image_s='2130837762',item_image_m='' where item_id='5035'",
+                "UPDATE item_data SET item_image_d='2130837763',item_image_s='2130837764',item_image_m='' where item_id='5036'",
+                "UPDATE item_data SET item_image_d='2130837765',item_image_s='2130837766',item_image_m='' where item_id='5037'",
+                "UPDATE item_data SET item_image_d='2130837767',item_image_s='2130837768',item_image_m='' where item_id='5038'",
+                "UPDATE item_data SET item_image_d='2130837769',item_image_s='2130837770',item_image_m='' where item_id='5039'",
+                "UPDATE item_data SET item_image_d='2130837771',item_image_s='2130837772',item_image_m='' where item_id='5040'",
+                "UPDATE item_data SET item_image_d='2130837773',item_image_s='2130837774',item_image_m='' where item_id='5041'",
+                "UPDATE item_data SET item_image_d='2130837775',item_image_s='2130837776',item_image_m='' where item_id='5042'",
+                "UPDATE item_data SET item_image_d='2130837777',item_image_s='2130837778',item_image_m='' where item_id='5043'",
+                "UPDATE item_data SET item_image_d='2130837779',item_image_s='2130837780',item_image_m='' where item_id='5044'",
+                "UPDATE item_data SET item_image_d='2130837781',item_image_s='2130837782',item_image_m='' where item_id='5045'",
+                "UPDATE item_data SET item_image_d='2130837783',item_image_s='2130837784',item_image_m='' where item_id='5046'",
+                "UPDATE item_data SET item_image_d='2130837785',item_image_s='2130837786',item_image_m='' where item_id='5047'",
+                "UPDATE item_data SET item_image_d='2130837787',item_image_s='2130837788',item_image_m='' where item_id='5048'",
+                "UPDATE item_data SET item_image_d='2130837789',item_image_s='2130837790',item_image_m='' where item_id='5049'",
+                "UPDATE item_data SET item_image_d='2130837791',item_image_s='2130837792',item_image_m='' where item_id='5050'",
+                "UPDATE item_data SET item_image_d='2130837793',item_image_s='2130837794',item_image_m='' where item_id='5051'",
+                "UPDATE item_data SET item_image_d='2130837795',item_image_s='2130837796',item_image_m='' where item_id='5052'",
+                "UPDATE item_data SET item_image_d='2130837797',item_image_s='2130837798',item_image_m='' where item_id='5053'",
+                "UPDATE item_data SET item_image_d='2130837799',item_image_s='2130837800',item_image_m='' where item_id='5054'",
+                "UPDATE item_data SET item_image_d='2130837801',item_image_s='2130837802',item_image_m='' where item_id='5055'",
+                "UPDATE item_data SET item_image_d='2130837803',item_image_s='2130837804',item_image_m='' where item_id='5056'",
+                "UPDATE item_data SET item_image_d='2130837805',item_image_s='2130837806',item_image_m='' where item_id='5057'",
+                "UPDATE item_data SET item_image_d='2130837807',item_image_s='2130837808',item_image_m='' where item_id='5058'",
+                "UPDATE item_data SET item_image_d='2130837809',item_image_s='2130837810',item_image_m='' where item_id='5059'",
+                "UPDATE item_data SET item_image_d='2130837811',item_image_s='2130837812',item_image_m='' where item_id='5060'",
+                "UPDATE item_data SET item_image_d='2130837813',item_image_s='2130837814',item_image_m='' where item_id='5061'",
+                "UPDATE item_data SET item_image_d='2130838087',item_image_s='2130838088',item_image_m='' where item_id='5062'",
+                "UPDATE item_data SET item_image_d='2130838089',item_image_s='2130838090',item_image_m='' where item_id='5063'",
+                "UPDATE item_data SET item_image_d='2130838091',item_image_s='2130838092',item_image_m='' where item_id='5064'",
+                "UPDATE item_data SET item_image_d='2130838093',item_image_s='2130838094',item_image_m='' where item_id='5065'",
+                "UPDATE item_data SET item_image_d='2130838095',item_image_s='2130838096',item_image_m='' where item_id='5066'",
+                "UPDATE item_data SET item_image_d='2130838097',item_image_s='2130838098',item_image_m='' where item_id='5067'",
+                "UPDATE item_data SET item_image_d='2130838519',item_image_s='2130838520',item_image_m='' where item_id='5068'",
+                "UPDATE item_data SET item_image_d='2130838521',item_image_s='2130838522',item_image_m='' where item_id='5069'",
+                "UPDATE item_data SET item_image_d='2130838523',item_image_s='2130838524',item_image_m='' where item_id='5070'",
+                "UPDATE item_data SET item_image_d='2130838525',item_image_s='2130838526',item_image_m='' where item_id='5071'",
+                "UPDATE item_data SET item_image_d='2130838527',item_image_s='2130838528',item_image_m='' where item_id='5072'",
+                "UPDATE item_data SET item_image_d='2130838529',item_image_s='2130838530',item_image_m='' where item_id='5073'",
+                "UPDATE item_data SET item_image_d='2130838531',item_image_s='2130838532',item_image_m='' where item_id='5074'",
+                "UPDATE item_data SET item_image_d='2130838533',item_image_s='2130838534',item_image_m='' where item_id='5075'",
+                "UPDATE item_data SET item_image_d='2130838535',item_image_s='2130838536',item_image_m='' where item_id='5076'",
+                "UPDATE item_data SET item_image_d='2130838537',item_image_s='2130838538',item_image_m='' where item_id='5077'",
+                "UPDATE item_data SET item_image_d='2130838539',item_image_s='2130838540',item_image_m='' where item_id='5078'",
+                "UPDATE item_data SET item_image_d='2130838541',item_image_s='2130838542',item_image_m='' where item_id='5079'",
+                "UPDATE item_data SET item_image_d='2130838543',item_image_s='2130838544',item_image_m='' where item_id='5080'",
+                "UPDATE item_data SET item_image_d='2130838545',item_image_s='2130838546',item_image_m='' where item_id='5081'",
+                "UPDATE item_data SET item_image_d='2130838547',item_image_s='2130838548',item_image_m='' where item_id='5082'",
+                "UPDATE item_data SET item_image_d='2130838549',item_image_s='2130838550',item_image_m='' where item_id='5083'",
+                "UPDATE item_data SET item_image_d='2130838304',item_image_s='2130838305',item_image_m='' where item_id='1001'",
+                "UPDATE item_data SET item_image_d='2130838306',item_image_s='2130838307',item_image_m='' where item_id='1002'",
+                "UPDATE item_data SET item_image_d='2130838308',item_image_s='2130838309',item_image_m='' where item_id='1003'",
+                "UPDATE item_data SET item_image_d='2130838310',item_image_s='2130838311',item_image_m='' where item_id='1004'",
+                "UPDATE item_data SET item_image_d='2130838312',item_image_s='2130838313',item_image_m='' where item_id='1005'",
+                "UPDATE item_data SET item_image_d='2130838314',item_image_s='2130838315',item_image_m='' where item_id='1006'",
+                "UPDATE item_data SET item_image_d='2130838316',item_image_s='2130838317',item_image_m='' where item_id='1007'",
+                "UPDATE item_data SET item_image_d='2130838318',item_image_s='2130838319',item_image_m='' where item_id='1008'",
+                "UPDATE item_data SET item_image_d='2130838320',item_image_s='2130838321',item_image_m='' where item_id='1009'",
+                "UPDATE item_data SET item_image_d='2130838322',item_image_s='2130838323',item_image_m='' where item_id='1010'",
+                "UPDATE item_data SET item_image_d='2130838324',item_image_s='2130838325',item_image_m='' where item_id='1011'",
+                "UPDATE item_data SET item_image_d='2130838326',item_image_s='2130838327',item_image_m='' where item_id='1012'",
+                "UPDATE item_data SET item_image_d='2130838328',item_image_s='2130838329',item_image_m='' where item_id='1013'",
+                "UPDATE item_data SET item_image_d='2130838330',item_image_s='2130838331',item_image_m='' where item_id='1014'",
+                "UPDATE item_data SET item_image_d='2130838332',item_image_s='2130838333',item_image_m='' where item_id='1015'",
+                "UPDATE item_data SET item_image_d='2130838334',item_image_s='2130838335',item_image_m='' where item_id='1016'",
+                "UPDATE item_data SET item_image_d='2130838336',item_image_s='2130838337',item_image_m='' where item_id='1017'",
+                "UPDATE item_data SET item_image_d='2130838338',item_image_s='2130838339',item_image_m='' where item_id='1018'",
+                "UPDATE item_data SET item_image_d='2130838340',item_image_s='2130838341',item_image_m='' where item_id='1019'",
+                "UPDATE item_data SET item_image_d='2130838342',item_image_s='2130838343',item_image_m='' where item_id='1020'",
+                "UPDATE item_data SET item_image_d='2130838344',item_image_s='2130838345',item_image_m='' where item_id='1021'",
+                "UPDATE item_data SET item_image_d='2130838346',item_image_s='2130838347',item_image_m='' where item_id='1022'",
+                "UPDATE item_data SET item_image_d='2130838348',item_image_s='2130838349',item_image_m='' where item_id='1023'",
+                "UPDATE item_data SET item_image_d='2130838350',item_image_s='2130838351',item_image_m='' where item_id='1024'",
+                "UPDATE item_data SET item_image_d='2130838352',item_image_s='2130838353',item_image_m='' where item_id='1025'",
+                "UPDATE item_data SET item_image_d='2130838354',item_image_s='2130838355',item_image_m='' where item_id='1026'",
+                "UPDATE item_data SET item_image_d='2130838356',item_image_s='2130838357',item_image_m='' where item_id='1027'",
+                "UPDATE item_data SET item_image_d='2130838358',item_image_s='2130838359',item_image_m='' where item_id='1028'",
+                "UPDATE item_data SET item_image_d='2130838360',item_image_s='2130838361',item_image_m='' where item_id='1029'",
+                "UPDATE item_data SET item_image_d='2130837815',item_image_s='2130837816',item_image_m='' where item_id='1030'",
+                "UPDATE item_data SET item_image_d='2130837817',item_image_s='2130837818',item_image_m='' where item_id='1031'",
+                "UPDATE item_data SET item_image_d='2130837819',item_image_s='2130837820',item_image_m='' where item_id='1032'",
+                "UPDATE item_data SET item_image_d='2130837821',item_image_s='2130837822',item_image_m='' where item_id='1033'",
+                "UPDATE item_data SET item_image_d='2130837823',item_image_s='2130837824',item_image_m='' where item_id='1034'",
+                "UPDATE item_data SET item_image_d='2130837825',item_image_s='2130837826',item_image_m='' where item_id='1035'",
+                "UPDATE item_data SET item_image_d='2130837827',item_image_s='2130837828',item_image_m='' where item_id='1036'",
+                "UPDATE item_data SET item_image_d='2130837829',item_image_s='2130837830',item_image_m='' where item_id='1037'",
+                "UPDATE item_data SET item_image_d='2130837831',item_image_s='2130837832',item_image_m='' where item_id='1038'",
+                "UPDATE item_data SET item_image_d='2130837833',item_image_s='2130837834',item_image_m='' where item_id='1039'",
+                "UPDATE item_data SET item_image_d='2130837835',item_image_s='2130837836',item_image_m='' where item_id='1040'",
+                "UPDATE item_data SET item_image_d='2130837837',item_image_s='2130837838',item_image_m='' where item_id='1041'",
+                "UPDATE item_data SET item_image_d='2130837839',item_image_s='2130837840',item_image_m='' where item_id='1042'",
+                "UPDATE item_data SET item_image_d='2130837841',item_image_s='2130837842',item_image_m='' where item_id='1043'",
+                "UPDATE item_data SET item_image_d='2130837843',item_image_s='2130837844',item_image_m='' where item_id='1044'",
+                "UPDATE item_data SET item_image_d='2130837845',item_image_s='2130837846',item_image_m='' where item_id='1045'",
+                "UPDATE item_data SET item_image_d='2130837847',item_image_s='2130837848',item_image_m='' where item_id='1046'",
+                "UPDATE item_data SET item_image_d='2130837849',item_image_s='2130837850',item_image_m='' where item_id='1047'",
+                "UPDATE item_data SET item_image_d='2130837851',item_image_s='2130837852',item_image_m='' where item_id='1048'",
+                "UPDATE item_data SET item_image_d='2130837853',item_image_s='2130837854',item_image_m='' where item_id='1049'",
+                "UPDATE item_data SET item_image_d='2130837855',item_image_s='2130837856',item_image_m='' where item_id='1050'",
+                "UPDATE item_data SET item_image_d='2130837857',item_image_s='2130837858',item_image_m='' where item_id='1051'",
+                "UPDATE item_data SET item_image_d='2130837859',item_image_s='2130837860',item_image_m='' where item_id='1052'",
+                "UPDATE item_data SET item_image_d='2130837861',item_image_s='2130837862',item_image_m='' where item_id='1053'",
+                "UPDATE item_data SET item_image_d='2130837863',item_image_s='2130837864',item_image_m='' where item_id='1054'",
+                "UPDATE item_data SET item_image_d='2130837865',item_image_s='2130837866',item_image_m='' where item_id='1055'",
+                "UPDATE item_data SET item_image_d='2130837867',item_image_s='2130837868',item_image_m='' where item_id='1056'",
+                "UPDATE item_data SET item_image_d='2130837869',item_image_s='2130837870',item_image_m='' where item_id='1057'",
+                "UPDATE item_data SET item_image_d='2130837871',item_image_s='2130837872',item_image_m='' where item_id='1058'",
+                "UPDATE item_data SET item_image_d='2130837873',item_image_s='2130837874',item_image_m='' where item_id='1059'",
+                "UPDATE item_data SET item_image_d='2130838099',item_image_s='2130838100',item_image_m='' where item_id='1060'",
+                "UPDATE item_data SET item_image_d='2130838101',item_image_s='2130838102',item_image_m='' where item_id='1061'",
+                "UPDATE item_data SET item_image_d='2130838103',item_image_s='2130838104',item_image_m='' where item_id='1062'",
+                "UPDATE item_data SET item_image_d='2130838105',item_image_s='2130838106',item_image_m='' where item_id='1063'",
+                "UPDATE item_data SET item_image_d='2130838107',item_image_s='2130838108',item_image_m='' where item_id='1064'",
+                "UPDATE item_data SET item_image_d='2130838109',item_image_s='2130838110',item_image_m='' where item_id='1065'",
+                "UPDATE item_data SET item_image_d='2130838111',item_image_s='2130838112',item_image_m='' where item_id='1066'",
+                "UPDATE item_data SET item_image_d='2130838113',item_image_s='2130838114',item_image_m='' where item_id='1067'",
+                "UPDATE item_data SET item_image_d='2130838115',item_image_s='2130838116',item_image_m='' where item_id='1068'",
+                "UPDATE item_data SET item_image_d='2130838117',item_image_s='2130838118',item_image_m='' where item_id='1069'",
+                "UPDATE item_data SET item_image_d='2130838119',item_image_s='2130838120',item_image_m='' where item_id='1070'",
+                "UPDATE item_data SET item_image_d='2130838121',item_image_s='2130838122',item_image_m='' where item_id='1071'",
+                "UPDATE item_data SET item_image_d='2130838123',item_image_s='2130838124',item_image_m='' where item_id='1072'",
+                "UPDATE item_data SET item_image_d='2130838551',item_image_s='2130838552',item_image_m='' where item_id='1073'",
+                "UPDATE item_data SET item_image_d='2130838553',item_image_s='2130838554',item_image_m='' where item_id='1074'",
+                "UPDATE item_data SET item_image_d='2130838555',item_image_s='2130838556',item_image_m='' where item_id='1075'",
+                "UPDATE item_data SET item_image_d='2130838557',item_image_s='2130838558',item_image_m='' where item_id='1076'",
+                "UPDATE item_data SET item_image_d='2130838559',item_image_s='2130838560',item_image_m='' where item_id='1077'",
+                "UPDATE item_data SET item_image_d='2130838561',item_image_s='2130838562',item_image_m='' where item_id='1078'",
+                "UPDATE item_data SET item_image_d='2130838563',item_image_s='2130838564',item_image_m='' where item_id='1079'",
+                "UPDATE item_data SET item_image_d='2130838565',item_image_s='2130838566',item_image_m='' where item_id='1080'",
+                "UPDATE item_data SET item_image_d='2130838567',item_image_s='2130838568',item_image_m='' where item_id='1081'",
+                "UPDATE item_data SET item_image_d='2130838569',item_image_s='2130838570',item_image_m='' where item_id='1082'",
+                "UPDATE item_data SET item_image_d='2130838571',item_image_s='2130838572',item_image_m='' where item_id='1083'",
+                "UPDATE item_data SET item_image_d='2130838573',item_image_s='2130838574',item_image_m='' where item_id='1084'",
+                "UPDATE item_data SET item_image_d='2130838575',item_image_s='2130838576',item_image_m='' where item_id='1085'",
+                "UPDATE item_data SET item_image_d='2130838577',item_image_s='2130838578',item_image_m='' where item_id='1086'",
+                "UPDATE item_data SET item_image_d='2130838579',item_image_s='2130838580',item_image_m='' where item_id='1087'",
+                "UPDATE item_data SET item_image_d='2130838581',item_image_s='2130838582',item_image_m='' where item_id='1088'",
+                "UPDATE item_data SET item_image_d='2130838583',item_image_s='2130838584',item_image_m='' where item_id='1089'",
+                "UPDATE item_data SET item_image_d='2130838585',item_image_s='2130838586',item_image_m='' where item_id='1090'",
+                "UPDATE item_data SET item_image_d='2130838587',item_image_s='2130838588',item_image_m='' where item_id='1091'",
+                "UPDATE item_data SET item_image_d='2130838589',item_image_s='2130838590',item_image_m='' where item_id='1092'",
+                "UPDATE item_data SET item_image_d='2130838425',item_image_s='2130838426',item_image_m='' where item_id='6001'",
+                "UPDATE item_data SET item_image_d='2130838427',item_image_s='2130838428',item_image_m='' where item_id='6002'",
+                "UPDATE item_data SET item_image_d='2130838429',item_image_s='2130838430',item_image_m='' where item_id='6003'",
+                "UPDATE item_data SET item_image_d='2130838431',item_image_s='2130838432',item_image_m='' where item_id='6004'",
+                "UPDATE item_data SET item_image_d='2130838433',item_image_s='2130838434',item_image_m='' where item_id='6005'",
+                "UPDATE item_data SET item_image_d='2130838435',item_image_s='2130838436',item_image_m='' where item_id='6006'",
+                "UPDATE item_data SET item_image_d='2130838437',item_image_s='2130838438',item_image_m='' where item_id='6007'",
+                "UPDATE item_data SET item_image_d='2130838439',item_image_s='2130838440',item_image_m='' where item_id='6008'",
+                "UPDATE item_data SET item_image_d='2130838441',item_image_s='2130838442',item_image_m='' where item_id='6009'",
+                "UPDATE item_data SET item_image_d='2130838443',item_image_s='2130838444',item_image_m='' where item_id='6010'",
+                "UPDATE item_data SET item_image_d='2130838445',item_image_s='2130838446',item_image_m='' where item_id='6011'",
+                "UPDATE item_data SET item_image_d='2130838447',item_image_s='2130838448',item_image_m='' where item_id='6012'",
+                "UPDATE item_data SET item_image_d='2130838449',item_image_s='2130838450',item_image_m='' where item_id='6013'",
+                "UPDATE item_data SET item_image_d='2130838451',item_image_s='2130838452',item_image_m='' where item_id='6014'",
+                "UPDATE item_data SET item_image_d='2130838453',item_image_s='2130838454',item_image_m='' where item_id='6015'",
+                "UPDATE item_data SET item_image_d='2130838455',item_image_s='2130838456',item_image_m='' where item_id='6016'",
+                "UPDATE item_data SET item_image_d='2130838457',item_image_s='2130838458',item_image_m='' where item_id='6017'",
+                "UPDATE item_data SET item_image_d='2130838459',item_image_s='2130838460',item_image_m='' where item_id='6018'",
+                "UPDATE item_data SET item_image_d='2130838461',item_image_s='2130838462',item_image_m='' where item_id='6019'",
+                "UPDATE item_data SET item_image_d='2130838463',item_image_s='2130838464',item_image_m='' where item_id='6020'",
+                "UPDATE item_data SET item_image_d='2130838465',item_image_s='2130838466',item_image_m='' where item_id='6021'",
+                "UPDATE item_data SET item_image_d='2130838467',item_image_s='2130838468',item_image_m='' where item_id='6022'",
+                "UPDATE item_data SET item_image_d='2130838469',item_image_s='2130838470',item_image_m='' where item_id='6023'",
+                "UPDATE item_data SET item_image_d='2130838125',item_image_s='2130838126',item_image_m='' where item_id='6024'",
+                "UPDATE item_data SET item_image_d='2130838127',item_image_s='2130838128',item_image_m='' where item_id='6025'",
+                "UPDATE item_data SET item_image_d='2130838129',item_image_s='2130838130',item_image_m='' where item_id='6026'",
+                "UPDATE item_data SET item_image_d='2130838131',item_image_s='2130838132',item_image_m='' where item_id='6027'",
+                "UPDATE item_data SET item_image_d='2130838133',item_image_s='2130838134',item_image_m='' where item_id='6028'",
+                "UPDATE item_data SET item_image_d='2130838135',item_image_s='2130838136',item_image_m='' where item_id='6029'",
+                "UPDATE item_data SET item_image_d='2130838137',item_image_s='2130838138',item_image_m='' where item_id='6030'",
+                "UPDATE item_data SET item_image_d='2130838139',item_image_s='2130838140',item_image_m='' where item_id='6031'",
+                "UPDATE item_data SET item_image_d='2130838141',item_image_s='2130838142',item_image_m='' where item_id='6032'",
+                "UPDATE item_data SET item_image_d='2130838143',item_image_s='2130838144',item_image_m='' where item_id='6033'",
+                "UPDATE item_data SET item_image_d='2130838145',item_image_s='2130838146',item_image_m='' where item_id='6034'",
+                "UPDATE item_data SET item_image_d='2130838147',item_image_s='2130838148',item_image_m='' where item_id='6035'",
+                "UPDATE item_data SET item_image_d='2130838149',item_image_s='2130838150',item_image_m='' where item_id='6036'",
+                "UPDATE item_data SET item_image_d='2130838151',item_image_s='2130838152',item_image_m='' where item_id='6037'",
+                "UPDATE item_data SET item_image_d='2130838153',item_image_s='2130838154',item_image_m='' where item_id='6038'",
+                "UPDATE item_data SET item_image_d='2130838155',item_image_s='2130838156',item_image_m='' where item_id='6039'",
+                "UPDATE item_data SET item_image_d='2130838157',item_image_s='2130838158',item_image_m='' where item_id='6040'",
+                "UPDATE item_data SET item_image_d='2130838159',item_image_s='2130838160',item_image_m='' where item_id='6041'",
+                "UPDATE item_data SET item_image_d='2130838161',item_image_s='2130838162',item_image_m='' where item_id='6042'",
+                "UPDATE item_data SET item_image_d='2130838163',item_image_s='2130838164',item_image_m='' where item_id='6043'",
+                "UPDATE item_data SET item_image_d='2130838732',item_image_s='2130838733',item_image_m='' where item_id='3001'",
+                "UPDATE item_data SET item_image_d='2130838734',item_image_s='2130838735',item_image_m='' where item_id='3002'",
+                "UPDATE item_data SET item_image_d='2130838736',item_image_s='2130838737',item_image_m='' where item_id='3003'",
+                "UPDATE item_data SET item_image_d='2130838738',item_image_s='2130838739',item_image_m='' where item_id='3004'",
+                "UPDATE item_data SET item_image_d='2130838740',item_image_s='2130838741',item_image_m='' where item_id='3005'",
+                "UPDATE item_data SET item_image_d='2130838742',item_image_s='2130838743',item_image_m='' where item_id='3006'",
+                "UPDATE item_data SET item_image_d='2130838744',item_image_s='2130838745',item_image_m='' where item_id='3007'",
+                "UPDATE item_data SET item_image_d='2130838746',item_image_s='2130838747',item_image_m='' where item_id='3008'",
+                "UPDATE item_data SET item_image_d='2130838748',item_image_s='2130838749',item_image_m='' where item_id='3009'",
+                "UPDATE item_data SET item_image_d='2130838750',item_image_s='2130838751',item_image_m='' where item_id='3010'",
+                "UPDATE item_data SET item_image_d='2130838752',item_image_s='2130838753',item_image_m='' where item_id='3011'",
+                "UPDATE item_data SET item_image_d='2130838754',item_image_s='2130838755',item_image_m='' where item_id='3012'",
+                "UPDATE item_data SET item_image_d='2130838756',item_image_s='2130838757',item_image_m='' where item_id='3013'",
+                "UPDATE item_data SET item_image_d='2130838758',item_image_s='2130838759',item_image_m='' where item_id='3014'",
+                "UPDATE item_data SET item_image_d='2130838760',item_image_s='2130838761',item_image_m='' where item_id='3015'",
+                "UPDATE item_data SET item_image_d='2130838762',item_image_s='2130838763',item_image_m='' where item_id='3016'",
+                "UPDATE item_data SET item_image_d='2130838165',item_image_s='2130838166',item_image_m='' where item_id='3017'",
+                "UPDATE item_data SET item_image_d='2130838167',item_image_s='2130838168',item_image_m='' where item_id='3018'",
+                "UPDATE item_data SET item_image_d='2130838169',item_image_s='2130838170',item_image_m='' where item_id='3019'",
+                "UPDATE item_data SET item_image_d='2130838171',item_image_s='2130838172',item_image_m='' where item_id='3020'",
+                "UPDATE item_data SET item_image_d='2130838173',item_image_s='2130838174',item_image_m='' where item_id='3021'",
+                "UPDATE item_data SET item_image_d='2130838175',item_image_s='2130838176',item_image_m='' where item_id='3022'",
+                "UPDATE item_data SET item_image_d='2130838177',item_image_s='2130838178',item_image_m='' where item_id='3023'",
+                "UPDATE item_data SET item_image_d='2130838179',item_image_s='2130838180',item_image_m='' where item_id='3024'",
+                "UPDATE item_data SET item_image_d='2130838181',item_image_s='2130838182',item_image_m='' where item_id='3025'",
+                "UPDATE item_data SET item_image_d='2130838183',item_image_s='2130838184',item_image_m='' where item_id='3026'",
+                "UPDATE item_data SET item_image_d='2130838185',item_image_s='2130838186',item_image_m='' where item_id='3027'",
+                "UPDATE item_data SET item_image_d='2130838187',item_image_s='2130838188',item_image_m='' where item_id='3028'",
+                "UPDATE item_data SET item_image_d='2130838189',item_image_s='2130838190',item_image_m='' where item_id='3029'",
+                "UPDATE item_data SET item_image_d='2130838191',item_image_s='2130838192',item_image_m='' where item_id='3030'",
+                "UPDATE item_data SET item_image_d='2130838591',item_image_s='2130838592',item_image_m='' where item_id='3031'",
+                "UPDATE item_data SET item_image_d='2130838593',item_image_s='2130838594',item_image_m='' where item_id='3032'",
+                "UPDATE item_data SET item_image_d='2130838595',item_image_s='2130838596',item_image_m='' where item_id='3033'",
+                "UPDATE item_data SET item_image_d='2130838597',item_image_s='2130838598',item_image_m='' where item_id='3034'",
+                "UPDATE item_data SET item_image_d='2130838803',item_image_s='2130838804',item_image_m='' where item_id='2001'",
+                "UPDATE item_data SET item_image_d='2130838805',item_image_s='2130838806',item_image_m='' where item_id='2002'",
+                "UPDATE item_data SET item_image_d='2130838807',item_image_s='2130838808',item_image_m='' where item_id='2003'",
+                "UPDATE item_data SET item_image_d='2130838809',item_image_s='2130838810',item_image_m='' where item_id='2004'",
+                "UPDATE item_data SET item_image_d='2130838811',item_image_s='2130838812',item_image_m='' where item_id='2005'",
+                "UPDATE item_data SET item_image_d='2130838813',item_image_s='2130838814',item_image_m='' where item_id='2006'",
+                "UPDATE item_data SET item_image_d='2130838815',item_image_s='2130838816',item_image_m='' where item_id='2007'",
+                "UPDATE item_data SET item_image_d='2130838817',item_image_s='2130838818',item_image_m='' where item_id='2008'",
+                "UPDATE item_data SET item_image_d='2130838819',item_image_s='2130838820',item_image_m='' where item_id='2009'",
+                "UPDATE item_data SET item_image_d='2130838821',item_image_s='2130838822',item_image_m='' where item_id='2010'",
+                "UPDATE item_data SET item_image_d='2130838823',item_image_s='2130838824',item_image_m='' where item_id='2011'",
+                "UPDATE item_data SET item_image_d='2130838825',item_image_s='2130838826',item_image_m='' where item_id='2012'",
+                "UPDATE item_data SET item_image_d='2130838827',item_image_s='2130838828',item_image_m='' where item_id='2013'",
+                "UPDATE item_data SET item_image_d='2130838829',item_image_s='2130838830',item_image_m='' where item_id='2014'",
+                "UPDATE item_data SET item_image_d='2130838831',item_image_s='2130838832',item_image_m='' where item_id='2015'",
+                "UPDATE item_data SET item_image_d='2130838833',item_image_s='2130838834',item_image_m='' where item_id='2016'",
+                "UPDATE item_data SET item_image_d='2130838835',item_image_s='2130838836',item_image_m='' where item_id='2017'",
+                "UPDATE item_data SET item_image_d='2130838837',item_image_s='2130838838',item_image_m='' where item_id='2018'",
+                "UPDATE item_data SET item_image_d='2130838839',item_image_s='2130838840',item_image_m='' where item_id='2019'",
+                "UPDATE item_data SET item_image_d='2130838233',item_image_s='2130838234',item_image_m='' where item_id='2020'",
+                "UPDATE item_data SET item_image_d='2130838235',item_image_s='2130838236',item_image_m='' where item_id='2021'",
+                "UPDATE item_data SET item_image_d='2130838237',item_image_s='2130838238',item_image_m='' where item_id='2022'",
+                "UPDATE item_data SET item_image_d='2130838239',item_image_s='2130838240',item_image_m='' where item_id='2023'",
+                "UPDATE item_data SET item_image_d='2130838241',item_image_s='2130838242',item_image_m='' where item_id='2024'",
+                "UPDATE item_data SET item_image_d='2130838243',item_image_s='2130838244',item_image_m='' where item_id='2025'",
+                "UPDATE item_data SET item_image_d='2130838245',item_image_s='2130838246',item_image_m='' where item_id='2026'",
+                "UPDATE item_data SET item_image_d='2130838247',item_image_s='2130838248',item_image_m='' where item_id='2027'",
+                "UPDATE item_data SET item_image_d='2130838249',item_image_s='2130838250',item_image_m='' where item_id='2028'",
+                "UPDATE item_data SET item_image_d='2130838251',item_image_s='2130838252',item_image_m='' where item_id='2029'",
+                "UPDATE item_data SET item_image_d='2130838253',item_image_s='2130838254',item_image_m='' where item_id='2030'",
+                "UPDATE item_data SET item_image_d='2130838255',item_image_s='2130838256',item_image_m='' where item_id='2031'",
+                "UPDATE item_data SET item_image_d='2130838257',item_image_s='2130838258',item_image_m='' where item_id='2032'",
+                "UPDATE item_data SET item_image_d='2130838259',item_image_s='2130838260',item_image_m='' where item_id='2033'",
+                "UPDATE item_data SET item_image_d='2130838261',item_image_s='2130838262',item_image_m='' where item_id='2034'",
+                "UPDATE item_data SET item_image_d='2130838639',item_image_s='2130838640',item_image_m='' where item_id='2035'",
+                "UPDATE item_data SET item_image_d='2130838641',item_image_s='2130838642',item_image_m='' where item_id='2036'",
+                "UPDATE item_data SET item_image_d='2130838643',item_image_s='2130838644',item_image_m='' where item_id='2037'",
+                "UPDATE item_data SET item_image_d='2130838645',item_image_s='2130838646',item_image_m='' where item_id='2038'",
+                "UPDATE item_data SET item_image_d='2130838871',item_image_s='2130838872',item_image_m='' where item_id='7001'",
+                "UPDATE item_data SET item_image_d='2130838873',item_image_s='2130838874',item_image_m='' where item_id='7002'",
+                "UPDATE item_data SET item_image_d='2130838875',item_image_s='2130838876',item_image_m='' where item_id='7003'",
+                "UPDATE item_data SET item_image_d='2130838877',item_image_s='2130838878',item_image_m='' where item_id='7004'",
+                "UPDATE item_data SET item_image_d='2130838879',item_image_s='2130838880',item_image_m='' where item_id='7005'",
+                "UPDATE item_data SET item_image_d='2130838881',item_image_s='2130838882',item_image_m='' where item_id='7006'",
+                "UPDATE item_data SET item_image_d='2130838883',item_image_s='2130838884',item_image_m='' where item_id='7007'",
+                "UPDATE item_data SET item_image_d='2130838885',item_image_s='2130838886',item_image_m='' where item_id='7008'",
+                "UPDATE item_data SET item_image_d='2130838887',item_image_s='2130838888',item_image_m='' where item_id='7009'",
+                "UPDATE item_data SET item_image_d='2130838889',item_image_s='2130838890',item_image_m='' where item_id='7010'",
+                "UPDATE item_data SET item_image_d='2130838891',item_image_s='2130838892',item_image_m='' where item_id='7011'",
+                "UPDATE item_data SET item_image_d='2130838893',item_image_s='2130838894',item_image_m='' where item_id='7012'",
+                "UPDATE item_data SET item_image_d='2130838895',item_image_s='2130838896',item_image_m='' where item_id='7013'",
+                "UPDATE item_data SET item_image_d='2130838897',item_image_s='2130838898',item_image_m='' where item_id='7014'",
+                "UPDATE item_data SET item_image_d='2130838899',item_image_s='2130838900',item_image_m='' where item_id='7015'",
+                "UPDATE item_data SET item_image_d='2130838901',item_image_s='2130838902',item_image_m='' where item_id='7016'",
+                "UPDATE item_data SET item_image_d='2130838903',item_image_s='2130838904',item_image_m='' where item_id='7017'",
+                "UPDATE item_data SET item_image_d='2130838905',item_image_s='2130838906',item_image_m='' where item_id='7018'",
+                "UPDATE item_data SET item_image_d='2130838907',item_image_s='2130838908',item_image_m='' where item_id='7019'",
+                "UPDATE item_data SET item_image_d='2130838909',item_image_s='2130838910',item_image_m='' where item_id='7020'",
+                "UPDATE item_data SET item_image_d='2130838911',item_image_s='2130838912',item_image_m='' where item_id='7021'",
+                "UPDATE item_data SET item_image_d='2130838913',item_image_s='2130838914',item_image_m='' where item_id='7022'",
+                "UPDATE item_data SET item_image_d='2130838915',item_image_s='2130838916',item_image_m='' where item_id='7023'",
+                "UPDATE item_data SET item_image_d='2130838917',item_image_s='2130838918',item_image_m='' where item_id='7024'",
+                "UPDATE item_data SET item_image_d='2130838919',item_image_s='2130838920',item_image_m='' where item_id='7025'",
+                "UPDATE item_data SET item_image_d='2130838921',item_image_s='2130838922',item_image_m='' where item_id='7026'",
+                "UPDATE item_data SET item_image_d='2130838923',item_image_s='2130838924',item_image_m='' where item_id='7027'",
+                "UPDATE item_data SET item_image_d='2130838925',item_image_s='2130838926',item_image_m='' where item_id='7028'",
+                "UPDATE item_data SET item_image_d='2130838927',item_image_s='2130838928',item_image_m='' where item_id='7029'",
+                "UPDATE item_data SET item_image_d='2130838929',item_image_s='2130838930',item_image_m='' where item_id='7030'",
+                "UPDATE item_data SET item_image_d='2130838931',item_image_s='2130838932',item_image_m='' where item_id='7031'",
+                "UPDATE item_data SET item_image_d='2130838933',item_image_s='2130838934',item_image_m='' where item_id='7032'",
+                "UPDATE item_data SET item_image_d='2130838935',item_image_s='2130838936',item_image_m='' where item_id='7033'",
+                "UPDATE item_data SET item_image_d='2130838937',item_image_s='2130838938',item_image_m='' where item_id='7034'",
+                "UPDATE item_data SET item_image_d='2130837935',item_image_s='2130837936',item_image_m='' where item_id='7035'",
+                "UPDATE item_data SET item_image_d='2130837937',item_image_s='2130837938',item_image_m='' where item_id='7036'",
+                "UPDATE item_data SET item_image_d='2130837939',item_image_s='2130837940',item_image_m='' where item_id='7037'",
+                "UPDATE item_data SET item_image_d='2130837941',item_image_s='2130837942',item_image_m='' where item_id='7038'",
+                "UPDATE item_data SET item_image_d='2130837943',item_image_s='2130837944',item_image_m='' where item_id='7039'",
+                "UPDATE item_data SET item_image_d='2130837945',item_image_s='2130837946',item_image_m='' where item_id='7040'",
+                "UPDATE item_data SET item_image_d='2130837947',item_image_s='2130837948',item_image_m='' where item_id='7041'",
+                "UPDATE item_data SET item_image_d='2130837949',item_image_s='2130837950',item_image_m='' where item_id='7042'",
+                "UPDATE item_data SET item_image_d='2130837951',item_image_s='2130837952',item_image_m='' where item_id='7043'",
+                "UPDATE item_data SET item_image_d='2130837953',item_image_s='2130837954',item_image_m='' where item_id='7044'",
+                "UPDATE item_data SET item_image_d='2130837955',item_image_s='2130837956',item_image_m='' where item_id='7045'",
+                "UPDATE item_data SET item_image_d='2130837957',item_image_s='2130837958',item_image_m='' where item_id='7046'",
+                "UPDATE item_data SET item_image_d='2130837959',item_image_s='2130837960',item_image_m='' where item_id='7047'",
+                "UPDATE item_data SET item_image_d='2130837961',item_image_s='2130837962',item_image_m='' where item_id='7048'",
+                "UPDATE item_data SET item_image_d='2130837963',item_image_s='2130837964',item_image_m='' where item_id='7049'",
+                "UPDATE item_data SET item_image_d='2130837965',item_image_s='2130837966',item_image_m='' where item_id='7050'",
+                "UPDATE item_data SET item_image_d='2130837967',item_image_s='2130837968',item_image_m='' where item_id='7051'",
+                "UPDATE item_data SET item_image_d='2130837969',item_image_s='2130837970',item_image_m='' where item_id='7052'",
+                "UPDATE item_data SET item_image_d='2130837971',item_image_s='2130837972',item_image_m='' where item_id='7053'",
+                "UPDATE item_data SET item_image_d='2130837973',item_image_s='2130837974',item_image_m='' where item_id='7054'",
+                "UPDATE item_data SET item_image_d='2130837975',item_image_s='2130837976',item_image_m='' where item_id='7055'",
+                "UPDATE item_data SET item_image_d='2130837977',item_image_s='2130837978',item_image_m='' where item_id='7056'",
+                "UPDATE item_data SET item_image_d='2130837979',item_image_s='2130837980',item_image_m='' where item_id='7057'",
+                "UPDATE item_data SET item_image_d='2130837981',item_image_s='2130837982',item_image_m='' where item_id='7058'",
+                "UPDATE item_data SET item_image_d='2130837983',item_image_s='2130837984',item_image_m='' where item_id='7059'",
+                "UPDATE item_data SET item_image_d='2130837985',item_image_s='2130837986',item_image_m='' where item_id='7060'",
+                "UPDATE item_data SET item_image_d='2130837987',item_image_s='2130837988',item_image_m='' where item_id='7061'",
+                "UPDATE item_data SET item_image_d='2130837989',item_image_s='2130837990',item_image_m='' where item_id='7062'",
+                "UPDATE item_data SET item_image_d='2130837991',item_image_s='2130837992',item_image_m='' where item_id='7063'",
+                "UPDATE item_data SET item_image_d='2130837993',item_image_s='2130837994',item_image_m='' where item_id='7064'",
+                "UPDATE item_data SET item_image_d='2130838263',item_image_s='2130838264',item_image_m='' where item_id='7065'",
+                "UPDATE item_data SET item_image_d='2130838265',item_image_s='2130838266',item_image_m='' where item_id='7066'",
+                "UPDATE item_data SET item_image_d='2130838267',item_image_s='2130838268',item_image_m='' where item_id='7067'",
+                "UPDATE item_data SET item_image_d='2130838269',item_image_s='2130838270',item_image_m='' where item_id='7068'",
+                "UPDATE item_data SET item_image_d='2130838271',item_image_s='2130838272',item_image_m='' where item_id='7069'",
+                "UPDATE item_data SET item_image_d='2130838273',item_image_s='2130838274',item_image_m='' where item_id='7070'",
+                "UPDATE item_data SET item_image_d='2130838275',item_image_s='2130838276',item_image_m='' where item_id='7071'",
+                "UPDATE item_data SET item_image_d='2130838277',item_image_s='2130838278',item_image_m='' where item_id='7072'",
+                "UPDATE item_data SET item_image_d='2130838279',item_image_s='2130838280',item_image_m='' where item_id='7073'",
+                "UPDATE item_data SET item_image_d='2130838281',item_image_s='2130838282',item_image_m='' where item_id='7074'",
+                "UPDATE item_data SET item_image_d='2130838283',item_image_s='2130838284',item_image_m='' where item_id='7075'",
+                "UPDATE item_data SET item_image_d='2130838285',item_image_s='2130838286',item_image_m='' where item_id='7076'",
+                "UPDATE item_data SET item_image_d='2130838287',item_image_s='2130838288',item_image_m='' where item_id='7077'",
+                "UPDATE item_data SET item_image_d='2130838289',item_image_s='2130838290',item_image_m='' where item_id='7078'",
+                "UPDATE item_data SET item_image_d='2130838291',item_image_s='2130838292',item_image_m='' where item_id='7079'",
+                "UPDATE item_data SET item_image_d='2130838293',item_image_s='2130838294',item_image_m='' where item_id='7080'",
+                "UPDATE item_data SET item_image_d='2130838295',item_image_s='2130838296',item_image_m='' where item_id='7081'",
+                "UPDATE item_data SET item_image_d='2130838297',item_image_s='2130838298',item_image_m='' where item_id='7082'",
+                "UPDATE item_data SET item_image_d='2130838299',item_image_s='2130838300',item_image_m='' where item_id='7083'",
+                "UPDATE item_data SET item_image_d='2130838301',item_image_s='2130838302',item_image_m='' where item_id='7084'",
+                "UPDATE item_data SET item_image_d='2130838647',item_image_s='2130838648',item_image_m='' where item_id='7085'",
+                "UPDATE item_data SET item_image_d='2130838649',item_image_s='2130838650',item_image_m='' where item_id='7086'",
+                "UPDATE item_data SET item_image_d='2130838651',item_image_s='2130838652',item_image_m='' where item_id='7087'",
+                "UPDATE item_data SET item_image_d='2130838653',item_image_s='2130838654',item_image_m='' where item_id='7088'",
+                "UPDATE item_data SET item_image_d='2130838655',item_image_s='2130838656',item_image_m='' where item_id='7089'",
+                "UPDATE item_data SET item_image_d='2130838657',item_image_s='2130838658',item_image_m='' where item_id='7090'",
+                "UPDATE item_data SET item_image_d='2130838659',item_image_s='2130838660',item_image_m='' where item_id='7091'",
+                "UPDATE item_data SET item_image_d='2130838661',item_image_s='2130838662',item_image_m='' where item_id='7092'",
+                "UPDATE item_data SET item_image_d='2130838663',item_image_s='2130838664',item_image_m='' where item_id='7093'",
+                "UPDATE item_data SET item_image_d='2130838665',item_image_s='2130838666',item_image_m='' where item_id='7094'",
+                "UPDATE item_data SET item_image_d='2130838667',item_image_s='2130838668',item_image_m='' where item_id='7095'",
+                "UPDATE item_data SET item_image_d='2130838669',item_image_s='2130838670',item_image_m='' where item_id='7096'",
+                "UPDATE item_data SET item_image_d='2130838671',item_image_s='2130838672',item_image_m='' where item_id='7097'",
+                "UPDATE item_data SET item_image_d='2130838673',item_image_s='2130838674',item_image_m='' where item_id='7098'",
+                "UPDATE item_data SET item_image_d='2130838675',item_image_s='2130838676',item_image_m='' where item_id='7099'",
+                "UPDATE item_data SET item_image_d='2130838677',item_image_s='2130838678',item_image_m='' where item_id='7100'",
+                "UPDATE item_data SET item_image_d='2130838679',item_image_s='2130838680',item_image_m='' where item_id='7101'",
+                "UPDATE item_data SET item_image_d='2130838681',item_image_s='2130838682',item_image_m='' where item_id='7102'",
+                "UPDATE item_data SET item_image_d='2130838683',item_image_s='2130838684',item_image_m='' where item_id='7103'",
+                "UPDATE item_data SET item_image_d='2130838685',item_image_s='2130838686',item_image_m='' where item_id='7104'",
+                "UPDATE item_data SET item_image_d='2130839094',item_image_s='2130839095',item_image_m='' where item_id='1093'",
+                "UPDATE item_data SET item_image_d='2130839096',item_image_s='2130839097',item_image_m='' where item_id='1094'",
+                "UPDATE item_data SET item_image_d='2130839098',item_image_s='2130839099',item_image_m='' where item_id='1095'",
+                "UPDATE item_data SET item_image_d='2130839100',item_image_s='2130839101',item_image_m='' where item_id='1096'",
+                "UPDATE item_data SET item_image_d='2130839102',item_image_s='2130839103',item_image_m='' where item_id='1097'",
+                "UPDATE item_data SET item_image_d='2130839104',item_image_s='2130839105',item_image_m='' where item_id='1098'",
+                "UPDATE item_data SET item_image_d='2130839106',item_image_s='2130839107',item_image_m='' where item_id='1099'",
+                "UPDATE item_data SET item_image_d='2130839108',item_image_s='2130839109',item_image_m='' where item_id='1100'",
+                "UPDATE item_data SET item_image_d='2130839110',item_image_s='2130839111',item_image_m='' where item_id='1101'",
+                "UPDATE item_data SET item_image_d='2130839112',item_image_s='2130839113',item_image_m='' where item_id='1102'",
+                "UPDATE item_data SET item_image_d='2130839214',item_image_s='2130839215',item_image_m='' where item_id='2039'",
+                "UPDATE item_data SET item_image_d='2130839216',item_image_s='2130839217',item_image_m='' where item_id='2040'",
+                "UPDATE item_data SET item_image_d='2130839218',item_image_s='2130839219',item_image_m='' where item_id='2041'",
+                "UPDATE item_data SET item_image_d='2130839220',item_image_s='2130839221',item_image_m='' where item_id='2042'",
+                "UPDATE item_data SET item_image_d='2130839222',item_image_s='2130839223',item_image_m='' where item_id='2043'",
+                "UPDATE item_data SET item_image_d='2130839224',item_image_s='2130839225',item_image_m='' where item_id='2044'",
+                "UPDATE item_data SET item_image_d='2130839226',item_image_s='2130839227',item_image_m='' where item_id='2045'",
+                "UPDATE item_data SET item_image_d='2130839228',item_image_s='2130839229',item_image_m='' where item_id='2046'",
+                "UPDATE item_data SET item_image_d='2130839230',item_image_s='2130839231',item_image_m='' where item_id='2047'",
+                "UPDATE item_data SET item_image_d='2130839232',item_image_s='2130839233',item_image_m='' where item_id='2048'",
+                "UPDATE item_data SET item_image_d='2130839194',item_image_s='2130839195',item_image_m='' where item_id='2049'",
+                "UPDATE item_data SET item_image_d='2130839196',item_image_s='2130839197',item_image_m='' where item_id='2050'",
+                "UPDATE item_data SET item_image_d='2130839198',item_image_s='2130839199',item_image_m='' where item_id='2051'",
+                "UPDATE item_data SET item_image_d='2130839200',item_image_s='2130839201',item_image_m='' where item_id='2052'",
+                "UPDATE item_data SET item_image_d='2130839202',item_image_s='2130839203',item_image_m='' where item_id='2053'",
+                "UPDATE item_data SET item_image_d='2130839204',item_image_s='2130839205',item_image_m='' where item_id='2054'",
+                "UPDATE item_data SET item_image_d='2130839206',item_image_s='2130839207',item_image_m='' where item_id='2055'",
+                "UPDATE item_data SET item_image_d='2130839208',item_image_s='2130839209',item_image_m='' where item_id='2056'",
+                "UPDATE item_data SET item_image_d='2130839210',item_image_s='2130839211',item_image_m='' where item_id='2057'",
+                "UPDATE item_data SET item_image_d='2130839212',item_image_s='2130839213',item_image_m='' where item_id='2058'",
+                "UPDATE item_data SET item_image_d='2130839134',item_image_s='2130839135',item_image_m='' where item_id='3035'",
+                "UPDATE item_data SET item_image_d='2130839136',item_image_s='2130839137',item_image_m='' where item_id='3036'",
+                "UPDATE item_data SET item_image_d='2130839138',item_image_s='2130839139',item_image_m='' where item_id='3037'",
+                "UPDATE item_data SET item_image_d='2130839140',item_image_s='2130839141',item_image_m='' where item_id='3038'",
+                "UPDATE item_data SET item_image_d='2130839142',item_image_s='2130839143',item_image_m='' where item_id='3039'",
+                "UPDATE item_data SET item_image_d='2130839144',item_image_s='2130839145',item_image_m='' where item_id='3040'",
+                "UPDATE item_data SET item_image_d='2130839146',item_image_s='2130839147',item_image_m='' where item_id='3041'",
+                "UPDATE item_data SET item_image_d='2130839148',item_image_s='2130839149',item_image_m='' where item_id='3042'",
+                "UPDATE item_data SET item_image_d='2130839150',item_image_s='2130839151',item_image_m='' where item_id='3043'",
+                "UPDATE item_data SET item_image_d='2130839152',item_image_s='2130839153',item_image_m='' where item_id='3044'",
+                "UPDATE item_data SET item_image_d='2130839174',item_image_s='2130839175',item_image_m='' where item_id='3045'",
+                "UPDATE item_data SET item_image_d='2130839176',item_image_s='2130839177',item_image_m='' where item_id='3046'",
+                "UPDATE item_data SET item_image_d='2130839178',item_image_s='2130839179',item_image_m='' where item_id='3047'",
+                "UPDATE item_data SET item_image_d='2130839180',item_image_s='2130839181',item_image_m='' where item_id='3048'",
+                "UPDATE item_data SET item_image_d='2130839182',item_image_s='2130839183',item_image_m='' where item_id='3049'",
+                "UPDATE item_data SET item_image_d='2130839184',item_image_s='2130839185',item_image_m='' where item_id='3050'",
+                "UPDATE item_data SET item_image_d='2130839186',item_image_s='2130839187',item_image_m='' where item_id='3051'",
+                "UPDATE item_data SET item_image_d='2130839188',item_image_s='2130839189',item_image_m='' where item_id='3052'",
+                "UPDATE item_data SET item_image_d='2130839190',item_image_s='2130839191',item_image_m='' where item_id='3053'",
+                "UPDATE item_data SET item_image_d='2130839192',item_image_s='2130839193',item_image_m='' where item_id='3054'",
+                "UPDATE item_data SET item_image_d='2130839059',item_image_s='2130839061',item_image_m='2130839060' where item_id='4027'",
+                "UPDATE item_data SET item_image_d='2130839062',item_image_s='2130839064',item_image_m='2130839063' where item_id='4028'",
+                "UPDATE item_data SET item_image_d='2130839065',item_image_s='2130839067',item_image_m='2130839066' where item_id='4029'",
+                "UPDATE item_data SET item_image_d='2130839068',item_image_s='2130839070',item_image_m='2130839069' where item_id='4030'",
+                "UPDATE item_data SET item_image_d='2130839071',item_image_s='2130839073',item_image_m='2130839072' where item_id='4031'",
+                "UPDATE item_data SET item_image_d='2130839074',item_image_s='2130839075',item_image_m='' where item_id='5084'",
+                "UPDATE item_data SET item_image_d='2130839076',item_image_s='2130839077',item_image_m='' where item_id='5085'",
+                "UPDATE item_data SET item_image_d='2130839078',item_image_s='2130839079',item_image_m='' where item_id='5086'",
+                "UPDATE item_data SET item_image_d='2130839080',item_image_s='2130839081',item_image_m='' where item_id='5087'",
+                "UPDATE item_data SET item_image_d='2130839082',item_image_s='2130839083',item_image_m='' where item_id='5088'",
+                "UPDATE item_data SET item_image_d='2130839084',item_image_s='2130839085',item_image_m='' where item_id='5089'",
+                "UPDATE item_data SET item_image_d='2130839086',item_image_s='2130839087',item_image_m='' where item_id='5090'",
+                "UPDATE item_data SET item_image_d='2130839088',item_image_s='2130839089',item_image_m='' where item_id='5091'",
+                "UPDATE item_data SET item_image_d='2130839090',item_image_s='2130839091',item_image_m='' where item_id='5092'",
+                "UPDATE item_data SET item_image_d='2130839092',item_image_s='2130839093',item_image_m='' where item_id='5093'",
+                "UPDATE item_data SET item_image_d='2130839114',item_image_s='2130839115',item_image_m='' where item_id='6044'",
+                "UPDATE item_data SET item_image_d='2130839116',item_image_s='2130839117',item_image_m='' where item_id='6045'",
+                "UPDATE item_data SET item_image_d='2130839118',item_image_s='2130839119',item_image_m='' where item_id='6046'",
+                "UPDATE item_data SET item_image_d='2130839120',item_image_s='2130839121',item_image_m='' where item_id='6047'",
+                "UPDATE item_data SET item_image_d='2130839122',item_image_s='2130839123',item_image_m='' where item_id='6048'",
+                "UPDATE item_data SET item_image_d='2130839124',item_image_s='2130839125',item_image_m='' where item_id='6049'",
+                "UPDATE item_data SET item_image_d='2130839126',item_image_s='2130839127',item_image_m='' where item_id='6050'",
+                "UPDATE item_data SET item_image_d='2130839128',item_image_s='2130839129',item_image_m='' where item_id='6051'",
+                "UPDATE item_data SET item_image_d='2130839130',item_image_s='2130839131',item_image_m='' where item_id='6052'",
+                "UPDATE item_data SET item_image_d='2130839132',item_image_s='2130839133',item_image_m='' where item_id='6053'",
+                "UPDATE item_data SET item_image_d='2130839234',item_image_s='2130839235',item_image_m='' where item_id='7105'",
+                "UPDATE item_data SET item_image_d='2130839236',item_image_s='2130839237',item_image_m='' where item_id='7106'",
+                "UPDATE item_data SET item_image_d='2130839238',item_image_s='2130839239',item_image_m='' where item_id='7107'",
+                "UPDATE item_data SET item_image_d='2130839240',item_image_s='2130839241',item_image_m='' where item_id='7108'",
+                "UPDATE item_data SET item_image_d='2130839242',item_image_s='2130839243',item_image_m='' where item_id='7109'",
+                "UPDATE item_data SET item_image_d='2130839244',item_image_s='2130839245',item_image_m='' where item_id='7110'",
+                "UPDATE item_data SET item_image_d='2130839246',item_image_s='2130839247',item_image_m='' where item_id='7111'",
+                "UPDATE item_data SET item_image_d='2130839248',item_image_s='2130839249',item_image_m='' where item_id='7112'",
+                "UPDATE item_data SET item_image_d='2130839250',item_image_s='2130839251',item_image_m='' where item_id='7113'",
+                "UPDATE item_data SET item_image_d='2130839252',item_image_s='2130839253',item_image_m='' where item_id='7114'",
+                "UPDATE setitem_data SET item_image_d='2130837875',item_image_s='2130837876' where setitem_id='3001'",
+                "UPDATE setitem_data SET item_image_d='2130837877',item_image_s='2130837878' where setitem_id='3002'",
+                "UPDATE setitem_data SET item_image_d='2130837879',item_image_s='2130837880' where setitem_id='3003'",
+                "UPDATE setitem_data SET item_image_d='2130837881',item_image_s='2130837882' where setitem_id='3004'",
+                "UPDATE setitem_data SET item_image_d='2130837883',item_image_s='2130837884' where setitem_id='3005'",
+                "UPDATE setitem_data SET item_image_d='2130837885',item_image_s='2130837886' where setitem_id='3006'",
+                "UPDATE setitem_data SET item_image_d='2130837887',item_image_s='2130837888' where setitem_id='3007'",
+                "UPDATE setitem_data SET item_image_d='2130837889',item_image_s='2130837890' where setitem_id='3008'",
+                "UPDATE setitem_data SET item_image_d='2130837891',item_image_s='2130837892' where setitem_id='3009'",
+                "UPDATE setitem_data SET item_image_d='2130837893',item_image_s='2130837894' where setitem_id='3010'",
+                "UPDATE setitem_data SET item_image_d='2130837895',item_image_s='2130837896' where setitem_id='3011'",
+                "UPDATE setitem_data SET item_image_d='2130837897',item_image_s='2130837898' where setitem_id='3012'",
+                "UPDATE setitem_data SET item_image_d='2130837899',item_image_s='2130837900' where setitem_id='3013'",
+                "UPDATE setitem_data SET item_image_d='2130837901',item_image_s='2130837902' where setitem_id='3014'",
+                "UPDATE setitem_data SET item_image_d='2130837903',item_image_s='2130837904' where setitem_id='3015'",
+                "UPDATE setitem_data SET item_image_d='2130837905',item_image_s='2130837906' where setitem_id='3016'",
+                "UPDATE setitem_data SET item_image_d='2130837907',item_image_s='2130837908' where setitem_id='3017'",
+                "UPDATE setitem_data SET item_image_d='2130837909',item_image_s='2130837910' where setitem_id='3018'",
+                "UPDATE setitem_data SET item_image_d='2130837911',item_image_s='2130837912' where setitem_id='3019'",
+                "UPDATE setitem_data SET item_image_d='2130837913',item_image_s='2130837914' where setitem_id='3020'",
+                "UPDATE setitem_data SET item_image_d='2130837915',item_image_s='2130837916' where setitem_id='3021'",
+                "UPDATE setitem_data SET item_image_d='2130837917',item_image_s='2130837918' where setitem_id='3022'",
+                "UPDATE setitem_data SET item_image_d='2130837919',item_image_s='2130837920' where setitem_id='3023'",
+                "UPDATE setitem_data SET item_image_d='2130837921',item_image_s='2130837922' where setitem_id='3024'",
+                "UPDATE setitem_data SET item_image_d='2130837923',item_image_s='2130837924' where setitem_id='3025'",
+                "UPDATE setitem_data SET item_image_d='2130837925',item_image_s='2130837926' where setitem_id='3026'",
+                "UPDATE setitem_data SET item_image_d='2130837927',item_image_s='2130837928' where setitem_id='3027'",
+                "UPDATE setitem_data SET item_image_d='2130837929',item_image_s='2130837930' where setitem_id='3028'",
+                "UPDATE setitem_data SET item_image_d='2130837931',item_image_s='2130837932' where setitem_id='3029'",
+                "UPDATE setitem_data SET item_image_d='2130837933',item_image_s='2130837934' where setitem_id='3030'",
+                "UPDATE setitem_data SET item_image_d='2130838193',item_image_s='2130838194' where setitem_id='2001'",
+                "UPDATE setitem_data SET item_image_d='2130838195',item_image_s='2130838196' where setitem_id='2002'",
+                "UPDATE setitem_data SET item_image_d='2130838197',item_image_s='2130838198' where setitem_id='2003'",
+                "UPDATE setitem_data SET item_image_d='2130838199',item_image_s='2130838200' where setitem_id='2004'",
+                "UPDATE setitem_data SET item_image_d='2130838201',item_image_s='2130838202' where setitem_id='2005'",
+                "UPDATE setitem_data SET item_image_d='2130838203',item_image_s='2130838204' where setitem_id='2006'",
+                "UPDATE setitem_data SET item_image_d='2130838205',item_image_s='2130838206' where setitem_id='2007'",
+                "UPDATE setitem_data SET item_image_d='2130838207',item_image_s='2130838208' where setitem_id='2008'",
+                "UPDATE setitem_data SET item_image_d='2130838209',item_image_s='2130838210' where setitem_id='2009'",
+                "UPDATE setitem_data SET item_image_d='2130838211',item_image_s='2130838212' where setitem_id='2010'",
+                "UPDATE setitem_data SET item_image_d='2130838213',item_image_s='2130838214' where setitem_id='2011'",
+                "UPDATE setitem_data SET item_image_d='2130838215',item_image_s='2130838216' where setitem_id='2012'",
+                "UPDATE setitem_data SET item_image_d='2130838217',item_image_s='2130838218' where setitem_id='2013'",
+                "UPDATE setitem_data SET item_image_d='2130838219',item_image_s='2130838220' where setitem_id='2014'",
+                "UPDATE setitem_data SET item_image_d='2130838221',item_image_s='2130838222' where setitem_id='2015'",
+                "UPDATE setitem_data SET item_image_d='2130838223',item_image_s='2130838224' where setitem_id='2016'",
+                "UPDATE setitem_data SET item_image_d='2130838225',item_image_s='2130838226' where setitem_id='2017'",
+                "UPDATE setitem_data SET item_image_d='2130838227',item_image_s='2130838228' where setitem_id='2018'",
+                "UPDATE setitem_data SET item_image_d='2130838229',item_image_s='2130838230' where setitem_id='2019'",
+                "UPDATE setitem_data SET item_image_d='2130838231',item_image_s='2130838232' where setitem_id='2020'",
+                "UPDATE setitem_data SET item_image_d='2130838599',item_image_s='2130838600' where setitem_id='5001'",
+                "UPDATE setitem_data SET item_image_d='2130838601',item_image_s='2130838602' where setitem_id='5002'",
+                "UPDATE setitem_data SET item_image_d='2130838603',item_image_s='2130838604' where setitem_id='5003'",
+                "UPDATE setitem_data SET item_image_d='2130838605',item_image_s='2130838606' where setitem_id='5004'",
+                "UPDATE setitem_data SET item_image_d='2130838607',item_image_s='2130838608' where setitem_id='5005'",
+                "UPDATE setitem_data SET item_image_d='2130838609',item_image_s='2130838610' where setitem_id='5006'",
+                "UPDATE setitem_data SET item_image_d='2130838611',item_image_s='2130838612' where setitem_id='5007'",
+                "UPDATE setitem_data SET item_image_d='2130838613',item_image_s='2130838614' where setitem_id='5008'",
+                "UPDATE setitem_data SET item_image_d='2130838615',item_image_s='2130838616' where setitem_id='5009'",
+                "UPDATE setitem_data SET item_image_d='2130838617',item_image_s='2130838618' where setitem_id='5010'",
+                "UPDATE setitem_data SET item_image_d='2130838619',item_image_s='2130838620' where setitem_id='5011'",
+                "UPDATE setitem_data SET item_image_d='2130838621',item_image_s='2130838622' where setitem_id='5012'",
+                "UPDATE setitem_data SET item_image_d='2130838623',item_image_s='2130838624' where setitem_id='5013'",
+                "UPDATE setitem_data SET item_image_d='2130838625',item_image_s='2130838626' where setitem_id='5014'",
+                "UPDATE setitem_data SET item_image_d='2130838627',item_image_s='2130838628' where setitem_id='5015'",
+                "UPDATE setitem_data SET item_image_d='2130838629',item_image_s='2130838630' where setitem_id='5016'",
+                "UPDATE setitem_data SET item_image_d='2130838631',item_image_s='2130838632' where setitem_id='5017'",
+                "UPDATE setitem_data SET item_image_d='2130838633',item_image_s='2130838634' where setitem_id='5018'",
+                "UPDATE setitem_data SET item_image_d='2130838635',item_image_s='2130838636' where setitem_id='5019'",
+                "UPDATE setitem_data SET item_image_d='2130838637',item_image_s='2130838638' where setitem_id='5020'",
+                "UPDATE setitem_data SET item_image_d='2130839154',item_image_s='2130839155' where setitem_id='990601'",
+                "UPDATE setitem_data SET item_image_d='2130839156',item_image_s='2130839157' where setitem_id='990602'",
+                "UPDATE setitem_data SET item_image_d='2130839158',item_image_s='2130839159' where setitem_id='990603'",
+                "UPDATE setitem_data SET item_image_d='2130839160',item_image_s='2130839161' where setitem_id='990604'",
+                "UPDATE setitem_data SET item_image_d='2130839162',item_image_s='2130839163' where setitem_id='990605'",
+                "UPDATE setitem_data SET item_image_d='2130839164',item_image_s='2130839165' where setitem_id='990606'",
+                "UPDATE setitem_data SET item_image_d='2130839166',item_image_s='2130839167' where setitem_id='990607'",
+                "UPDATE setitem_data SET item_image_d='2130839168',item_image_s='2130839169' where setitem_id='990608'",
+                "UPDATE setitem_data SET item_image_d='2130839170',item_image_s='2130839171' where setitem_id='990609'",
+                "UPDATE setitem_data SET item_image_d='2130839172',item_image_s='2130839173' where setitem_id='990610'"
+        };
+
+        // A single try wraps the whole loop, so the first statement that throws ends the loop.
+        // Every statement after it is skipped, not retried.
+        try {
+            // Plain for-each over the fixed array. Statements run strictly one after another on
+            // the calling thread, and each finishes before the next starts.
+            for (String sql : sqls) {
+                // execSQL runs one statement and returns nothing. The number of rows a statement
+                // changed is not visible here, so an id with no matching row cannot be told apart
+                // from one that was updated. A SQL error, such as a missing table or column,
+                // surfaces as a SQLException and lands in the catch below. The same happens if the
+                // db is closed or read-only. If db is null, the first call throws
+                // NullPointerException, which is also caught.
+                db.execSQL(sql);
+            }
+        } catch (Exception e) {
+            // The exception is printed and the method then returns normally. The caller gets no
+            // return value or exception to show that some or all statements did not run. Code that
+            // depends on the new image values cannot learn from this method whether they were
+            // written.
+            e.printStackTrace();
+        }
+    }
+
+
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        db.execSQL(" DROP TABLE IF EXISTS contacts");
+        db.execSQL("DROP TABLE IF EXISTS count_table");
+        db.execSQL("DROP TABLE IF EXISTS exclusive");
+        onCreate(db);    
+    }
+
+    public int getShopPoint() {
+		SQLiteDatabase db = this.getReadableDatabase();
+		int point=0;
+
+		Cursor cursor =null;
+		try {
+			cursor = db.rawQuery("select shop_point from shop_point_info",null);
+			cursor.moveToFirst();
+			if (cursor.getCount() != 0) {
+				point = cursor.getInt(0);
+			}
+
+		} catch(SQLException e){
+			e.printStackTrace();
+		}finally{
+	    	cursor.close();
+        	db.close();
+		}
+        return point;
+	}
+
+	public int countUnpurchasedItems() {
+		SQLiteDatabase db = this.getReadableDatabase();
+		int count=0;
+
+		Cursor cursor =null;
+		try {
+
+			cursor = db.rawQuery("select count(*) from item_data where buy_flag = 0",null);
+			cursor.moveToFirst();
+			if (cursor.getCount() != 0) {
+				count = cursor.getInt(0);
+			}
+
+		} catch(SQLException e){
+			e.printStackTrace();
+		}finally{
+	    	cursor.close();
+        	db.close();
+		}
+        return count;
+	}
+
+	public void addPurchasePoints(int point, String orderId) {
+		SQLiteDatabase db = this.getWritableDatabase();
+		Cursor cursor =null;
+
+		try {
+			db.beginTransaction();
+			cursor = db.rawQuery("select count(*) from purchase_history_point where order_id = ?",
+					new String[] { String.valueOf(orderId) });
+			cursor.moveToFirst();
+			int count = 0;
+			if (cursor.getCount() != 0){
+				count = cursor.getInt(0);
+				if (count != 0){
+					return;
+				}
+			}
+			db.execSQL("Update shop_point_info Set "
+					+" shop_point=shop_point+" + point + ", last_buy_date=datetime('now','localtime');");
+
+
+			// キーを格納
+			String qinsert = "INSERT INTO purchase_history_point(order_id, purchase_time) VALUES(?,datetime('now','localtime'));";
+			db.execSQL(qinsert, new Object[] { String.valueOf(orderId) });
+			db.setTransactionSuccessful();
+		} catch (SQLException e) {
+			e.printStackTrace();
+		} finally {
+			cursor.close();
+			if (db.inTransaction()){
+				db.endTransaction();
+			}
+			db.close();
+		}
+	}
+
+
+	// Uploads the point balance and purchased item ids to the server so they can be restored later
+	public void uploadPoints(SQLiteDatabase db,String INSTALLATION_UUID) {
+		Cursor cur;
+		final String SERVER = "http://points.example/cgi-bin/app/savepoint.cgi";
+		String strpoint = "100";
+		String bought_items = "";
+		String setitem_id_items = "";
+
+
+		try {
+			cur = db.rawQuery("select shop_point from shop_point_info ",
+					null);
+			cur.moveToFirst();
+			while (cur.getPosition() != cur.getCount()) {
+				strpoint = String.valueOf(cur.getInt(0));
+
+
+				cur.moveToNext();
+			}
+
+			cur.close();
+
+
+			cur = db.rawQuery(
+					"select item_id from item_data where buy_flag = 1 order by item_id ",
+					null);
+			cur.moveToFirst();
+			while (cur.getPosition() != cur.getCount()) {
+				bought_items = bought_items + cur.getInt(0)+"#";
+				cur.moveToNext();
+			}
+
+			cur.close();
+
+			cur = db.rawQuery(
+					"select setitem_id from setitem_data where buy_flag = 1 order by setitem_id ",
+					null);
+			cur.moveToFirst();
+			while (cur.getPosition() != cur.getCount()) {
+				setitem_id_items =  setitem_id_items+cur.getInt(0)+"#";
+				cur.moveToNext();
+			}
+
+			cur.close();
+
+		} catch (SQLException e) {
+			e.printStackTrace();
+		}
+
+		try {
+
+			StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
+			.permitAll().build();
+			StrictMode.setThreadPolicy(policy); 
+
+			HttpClient httpClient = new DefaultHttpClient();
+			HttpPost httpPost = new HttpPost( SERVER );
+
+			
+			MultipartEntity httpent= new MultipartEntity(HttpMultipartMode.BROWSER_COMPATIBLE);
+			httpent.addPart("ID", new StringBody("YOUR_SERVICE_ID"));
+			httpent.addPart("PASS", new StringBody("YOUR_SERVICE_PASSWORD"));
+			httpent.addPart("IPATH", new StringBody(INSTALLATION_UUID+"0S"));
+			httpent.addPart("TYPE", new StringBody("Android"));
+			httpent.addPart("POINT", new StringBody(strpoint));
+			httpent.addPart("ITEMLIST", new StringBody(bought_items));
+			httpent.addPart("SETITEMLIST", new StringBody(setitem_id_items));
+
+			httpPost.setEntity(httpent);
+
+			// リクエスト送信
+			HttpResponse response = httpClient.execute( httpPost );
+
+			int status = response.getStatusLine().getStatusCode();
+
+
+
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	public void restorePoints(SQLiteDatabase db, String INSTALLATION_UUID) {
+		final String SERVER = "http://points.example/cgi-bin/app/loadpoint.cgi";
+		String strpoint = "";
+		String bought_items = "";
+		String setitem_id_items = "";
+
+
+		try {
+
+			StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
+			.permitAll().build();
+			StrictMode.setThreadPolicy(policy); 
+
+			HttpClient httpClient = new DefaultHttpClient();
+			HttpPost httpPost = new HttpPost( SERVER );
+
+			
+			MultipartEntity httpent = new MultipartEntity(HttpMultipartMode.BROWSER_COMPATIBLE);
+			httpent.addPart("ID", new StringBody("YOUR_SERVICE_ID"));
+			httpent.addPart("PASS", new StringBody("YOUR_SERVICE_PASSWORD"));
+			httpent.addPart("IPATH", new StringBody(INSTALLATION_UUID+"0S"));
+
+			httpPost.setEntity(httpent);
+
+			// リクエスト送信
+			HttpResponse response = httpClient.execute( httpPost );
+
+			int status = response.getStatusLine().getStatusCode();
+			if (status != 200){
+				return;
+			}
+			HttpEntity entity = response.getEntity();
+			InputStream in = entity.getContent();
+			BufferedReader reader = new BufferedReader(new InputStreamReader(in, "UTF-8"));
+			StringBuilder builder = new StringBuilder();
+			String line;
+			while ((line = reader.readLine()) != null) {
+				builder = builder.append(line);
+			}
+
+			// Response format: point,item_ids[,setitem_ids]
+			String[] stritems = builder.toString().split(",");
+
+			strpoint = stritems[0];
+			bought_items = stritems[1];
+			if (stritems.length >= 3){
+				setitem_id_items = stritems[2];
+			}
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+		
+		if (strpoint.equals("")){
+			db.execSQL("Delete from init_flag_info");
+			db.execSQL("Insert Into init_flag_info ( init_flag ) values ( 1 ) ");
+			return;
+
+		}else if (bought_items.equals("")){
+			db.execSQL("Delete from init_flag_info");
+			db.execSQL("Insert Into init_flag_info ( init_flag ) values ( 1 ) ");
+			return;
+		}
+
+
+		try {
+
+			db.execSQL("Delete from init_flag_info");
+			db.execSQL("Insert Into init_flag_info ( init_flag ) values ( 1 ) ");
+
+			db.execSQL("Update shop_point_info Set "
+					+" shop_point=?, last_buy_date=datetime('now','localtime');", new Object[] { strpoint });
+
+
+
+
+			String[] bought_items_items = bought_items.toString().split("#");
+			for (String bought_item : bought_items_items) {
+				if (bought_item.equals("")){
+					continue;	
+				}
+				db.execSQL("Update item_data Set buy_flag = 1, buy_date=datetime('now','localtime')"
+						+ " where item_id = ? ", new Object[] { bought_item } );
+			}
+
+			String[] bought_setitem_id_items = setitem_id_items.toString().split("#");
+			for (String bought_setitem_id : bought_setitem_id_items) {
+				if (bought_setitem_id.equals("")){
+					continue;	
+				}
+				db.execSQL("Update setitem_data Set buy_flag = 1, buy_date=datetime('now','localtime')"
+						+ " where setitem_id = ? ", new Object[] { bought_setitem_id } );
+			}
+
+
+		} catch (SQLException e) {
+			e.printStackTrace();
+		}
+
+
+
+	}
+
+	public int getInitFlag(SQLiteDatabase db) {
+		Cursor cursor =null;
+		int init_flag = 0;
+		try {
+			cursor = db.rawQuery("select init_flag from init_flag_info",null);
+			cursor.moveToFirst();
+			if (cursor.getCount() != 0) {
+				init_flag = cursor.getInt(0);
+			}
+
+		} catch(SQLException e){
+			e.printStackTrace();
+		}finally{
+	    	cursor.close();
+		}
+		return init_flag;
+	}
 
 }

@@ -27,7 +27,7 @@ class BackItemAdapter extends BaseAdapter {
 		// The count comes from backItems, but icons are read from backIcons. backIcons must
 		// therefore be at least as long as backItems.
 		if (viewType == 8) {
-			count = DressUpActivity.backItems.length;
+			count = DressUpActivity.backgroundDrawables.length;
 		}
 		return count;
 	}
@@ -54,10 +54,10 @@ class BackItemAdapter extends BaseAdapter {
 		}
 		
 		if (viewType == 8) {
-			holder.imageView.setImageResource(DressUpActivity.backIcons[position]);
+			holder.imageView.setImageResource(DressUpActivity.backgroundSmallDrawables[position]);
 			// The selected item is hidden, not removed, so positions stay aligned with backIcons.
 			// The else branch resets recycled views.
-			if (DressUpActivity.selectedBack == position) {
+			if (DressUpActivity.backgroundSelected == position) {
 				holder.imageView.setVisibility(View.INVISIBLE);
 			} else {
 				holder.imageView.setVisibility(View.VISIBLE);

@@ -33,12 +33,12 @@ class ConsumeFinishedListener implements OnConsumeFinishedListener {
 			// Points are granted first, so the total read below already includes them.
 			activity.grantPoints(purchase);
 
-			activity.playSound(MusicApplication.soundIndex9);
+			activity.playEffect(MusicApplication.soundIndex9);
 
 			// just update Point
 			NumberFormat nf = NumberFormat.getNumberInstance();
 			activity.nowPointView.setText(nf
-					.format(activity.pointDatabase.getPoints()));
+					.format(activity.pointDatabase.getShopPoint()));
 
 			// pointAmounts needs an entry for every product id, or nf.format gets null and throws.
 			Toast shareGiftToast = Toast.makeText(

@@ -91,9 +91,9 @@ public class DollListAdapter extends BaseAdapter {
 		switch (mCharNo) {
 			case 1 :
 				if (mType == 1) {
-					holder.body.setImageBitmap(this.activity.decodeBitmap(R.drawable.char01_01, this.activity.bitmapWidth, this.activity.bitmapHeight));
+					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char01_01, this.activity.bitmapWidth, this.activity.bitmapHeight));
 				} else {
-					holder.body.setImageBitmap(this.activity.decodeBitmap(R.drawable.char01_04, this.activity.bitmapWidth, this.activity.bitmapHeight));
+					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char01_04, this.activity.bitmapWidth, this.activity.bitmapHeight));
 				}
 				// Only character 1 loads its background as a Drawable at resource size; the others
 				// decode theirs to a fixed 150×225 bitmap.
@@ -103,99 +103,99 @@ public class DollListAdapter extends BaseAdapter {
 				break;
 			case 2 :
 				if (mType == 1) {
-					holder.body.setImageBitmap(this.activity.decodeBitmap(R.drawable.char02_01, this.activity.bitmapWidth, this.activity.bitmapHeight));
+					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char02_01, this.activity.bitmapWidth, this.activity.bitmapHeight));
 				} else {
-					holder.body.setImageBitmap(this.activity.decodeBitmap(R.drawable.char02_04, this.activity.bitmapWidth, this.activity.bitmapHeight));
+					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char02_04, this.activity.bitmapWidth, this.activity.bitmapHeight));
 				}
-				holder.background.setImageBitmap(this.activity.decodeBitmap(R.drawable.list_background02, 150, 225));
+				holder.background.setImageBitmap(this.activity.scaleBitmap(R.drawable.list_background02, 150, 225));
 
 				break;
 			case 3 :
 				if (mType == 1) {
-					holder.body.setImageBitmap(this.activity.decodeBitmap(R.drawable.char03_01, this.activity.bitmapWidth, this.activity.bitmapHeight));
+					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char03_01, this.activity.bitmapWidth, this.activity.bitmapHeight));
 				} else {
-					holder.body.setImageBitmap(this.activity.decodeBitmap(R.drawable.char03_04, this.activity.bitmapWidth, this.activity.bitmapHeight));
+					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char03_04, this.activity.bitmapWidth, this.activity.bitmapHeight));
 				}
-				holder.background.setImageBitmap(this.activity.decodeBitmap(R.drawable.list_background03, 150, 225));
+				holder.background.setImageBitmap(this.activity.scaleBitmap(R.drawable.list_background03, 150, 225));
 
 				break;
 			case 4 :
 				if (mType == 1) {
-					holder.body.setImageBitmap(this.activity.decodeBitmap(R.drawable.char04_01, this.activity.bitmapWidth, this.activity.bitmapHeight));
+					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char04_01, this.activity.bitmapWidth, this.activity.bitmapHeight));
 				} else {
-					holder.body.setImageBitmap(this.activity.decodeBitmap(R.drawable.char04_04, this.activity.bitmapWidth, this.activity.bitmapHeight));
+					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char04_04, this.activity.bitmapWidth, this.activity.bitmapHeight));
 				}
-				holder.background.setImageBitmap(this.activity.decodeBitmap(R.drawable.list_background04, 150, 225));
+				holder.background.setImageBitmap(this.activity.scaleBitmap(R.drawable.list_background04, 150, 225));
 
 				break;
 			case 5 :
 				if (mType == 1) {
-					holder.body.setImageBitmap(this.activity.decodeBitmap(R.drawable.char05_01, this.activity.bitmapWidth, this.activity.bitmapHeight));
+					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char05_01, this.activity.bitmapWidth, this.activity.bitmapHeight));
 				} else {
-					holder.body.setImageBitmap(this.activity.decodeBitmap(R.drawable.char05_04, this.activity.bitmapWidth, this.activity.bitmapHeight));
+					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char05_04, this.activity.bitmapWidth, this.activity.bitmapHeight));
 				}
-				holder.background.setImageBitmap(this.activity.decodeBitmap(R.drawable.list_background05, 150, 225));
+				holder.background.setImageBitmap(this.activity.scaleBitmap(R.drawable.list_background05, 150, 225));
 
 				break;
 			case 6 :
 				if (mType == 1) {
-					holder.body.setImageBitmap(this.activity.decodeBitmap(R.drawable.char06_01, this.activity.bitmapWidth, this.activity.bitmapHeight));
+					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char06_01, this.activity.bitmapWidth, this.activity.bitmapHeight));
 				} else {
-					holder.body.setImageBitmap(this.activity.decodeBitmap(R.drawable.char06_04, this.activity.bitmapWidth, this.activity.bitmapHeight));
+					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char06_04, this.activity.bitmapWidth, this.activity.bitmapHeight));
 				}
-				holder.background.setImageBitmap(this.activity.decodeBitmap(R.drawable.list_background06, 150, 225));
+				holder.background.setImageBitmap(this.activity.scaleBitmap(R.drawable.list_background06, 150, 225));
 
 				break;
 			case 7 :
 				if (mType == 1) {
-					holder.body.setImageBitmap(this.activity.decodeBitmap(R.drawable.char07_01, this.activity.bitmapWidth, this.activity.bitmapHeight));
+					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char07_01, this.activity.bitmapWidth, this.activity.bitmapHeight));
 				} else {
-					holder.body.setImageBitmap(this.activity.decodeBitmap(R.drawable.char07_04, this.activity.bitmapWidth, this.activity.bitmapHeight));
+					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char07_04, this.activity.bitmapWidth, this.activity.bitmapHeight));
 				}
 
-				holder.background.setImageBitmap(this.activity.decodeBitmap(R.drawable.list_background07, 150, 225));
+				holder.background.setImageBitmap(this.activity.scaleBitmap(R.drawable.list_background07, 150, 225));
 
 				break;
 			case 8 :
 				if (mType == 1) {
-					holder.body.setImageBitmap(this.activity.decodeBitmap(R.drawable.char08_01, this.activity.bitmapWidth, this.activity.bitmapHeight));
+					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char08_01, this.activity.bitmapWidth, this.activity.bitmapHeight));
 				} else {
-					holder.body.setImageBitmap(this.activity.decodeBitmap(R.drawable.char08_04, this.activity.bitmapWidth, this.activity.bitmapHeight));
+					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char08_04, this.activity.bitmapWidth, this.activity.bitmapHeight));
 				}
 				// Characters 8, 9 and 10 reuse the background of character 3.
-				holder.background.setImageBitmap(this.activity.decodeBitmap(R.drawable.list_background03, 150, 225));
+				holder.background.setImageBitmap(this.activity.scaleBitmap(R.drawable.list_background03, 150, 225));
 
 				break;
 			case 9 :
 				if (mType == 1) {
-					holder.body.setImageBitmap(this.activity.decodeBitmap(R.drawable.char09_01, this.activity.bitmapWidth, this.activity.bitmapHeight));
+					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char09_01, this.activity.bitmapWidth, this.activity.bitmapHeight));
 				} else {
-					holder.body.setImageBitmap(this.activity.decodeBitmap(R.drawable.char09_04, this.activity.bitmapWidth, this.activity.bitmapHeight));
+					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char09_04, this.activity.bitmapWidth, this.activity.bitmapHeight));
 				}
-				holder.background.setImageBitmap(this.activity.decodeBitmap(R.drawable.list_background03, 150, 225));
+				holder.background.setImageBitmap(this.activity.scaleBitmap(R.drawable.list_background03, 150, 225));
 
 				break;
 			case 10 :
 				if (mType == 1) {
-					holder.body.setImageBitmap(this.activity.decodeBitmap(R.drawable.char10_01, this.activity.bitmapWidth, this.activity.bitmapHeight));
+					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char10_01, this.activity.bitmapWidth, this.activity.bitmapHeight));
 				} else {
-					holder.body.setImageBitmap(this.activity.decodeBitmap(R.drawable.char10_04, this.activity.bitmapWidth, this.activity.bitmapHeight));
+					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char10_04, this.activity.bitmapWidth, this.activity.bitmapHeight));
 				}
-				holder.background.setImageBitmap(this.activity.decodeBitmap(R.drawable.list_background03, 150, 225));
+				holder.background.setImageBitmap(this.activity.scaleBitmap(R.drawable.list_background03, 150, 225));
 
 				break;
 		}
 		// An item field of "-1" means nothing is worn. Any other value is used as an index into
 		// the matching drawable array, so it must be a valid index there.
 		if (!"-1".equals(this.activity.dollList.get(position).getItem2()))
-			holder.item2.setImageBitmap(this.activity.decodeBitmap(DollListActivity.item2Drawables[Integer.parseInt(this.activity.dollList.get(position).getItem2())], this.activity.bitmapWidth, this.activity.bitmapHeight));
+			holder.item2.setImageBitmap(this.activity.scaleBitmap(DollListActivity.item2Drawables[Integer.parseInt(this.activity.dollList.get(position).getItem2())], this.activity.bitmapWidth, this.activity.bitmapHeight));
 
 		// Both shoe layers get the same bitmap; the visibility check below decides which one
 		// shows.
 		if (!"-1".equals(this.activity.dollList.get(position).getShoes())) {
-			holder.shoes.setImageBitmap(this.activity.decodeBitmap(DollListActivity.shoesDrawables[Integer.parseInt(this.activity.dollList.get(position).getShoes())], this.activity.bitmapWidth, this.activity.bitmapHeight));
+			holder.shoes.setImageBitmap(this.activity.scaleBitmap(DollListActivity.shoesDrawables[Integer.parseInt(this.activity.dollList.get(position).getShoes())], this.activity.bitmapWidth, this.activity.bitmapHeight));
 
-			holder.winterShoes.setImageBitmap(this.activity.decodeBitmap(DollListActivity.shoesDrawables[Integer.parseInt(this.activity.dollList.get(position).getShoes())], this.activity.bitmapWidth, this.activity.bitmapHeight));
+			holder.winterShoes.setImageBitmap(this.activity.scaleBitmap(DollListActivity.shoesDrawables[Integer.parseInt(this.activity.dollList.get(position).getShoes())], this.activity.bitmapWidth, this.activity.bitmapHeight));
 		}
 
 		// winter shop shoes are drawn on their own layer
@@ -215,9 +215,9 @@ public class DollListAdapter extends BaseAdapter {
 		// Pants use the same two-layer scheme as shoes, with the winter set pants as the second
 		// layer.
 		if (!"-1".equals(this.activity.dollList.get(position).getPants())) {
-			holder.pants.setImageBitmap(this.activity.decodeBitmap(DollListActivity.pantsDrawables[Integer.parseInt(this.activity.dollList.get(position).getPants())], this.activity.bitmapWidth, this.activity.bitmapHeight));
+			holder.pants.setImageBitmap(this.activity.scaleBitmap(DollListActivity.pantsDrawables[Integer.parseInt(this.activity.dollList.get(position).getPants())], this.activity.bitmapWidth, this.activity.bitmapHeight));
 
-			holder.winterPants.setImageBitmap(this.activity.decodeBitmap(DollListActivity.pantsDrawables[Integer.parseInt(this.activity.dollList.get(position).getPants())], this.activity.bitmapWidth, this.activity.bitmapHeight));
+			holder.winterPants.setImageBitmap(this.activity.scaleBitmap(DollListActivity.pantsDrawables[Integer.parseInt(this.activity.dollList.get(position).getPants())], this.activity.bitmapWidth, this.activity.bitmapHeight));
 		}
 
 		if ((Integer.parseInt(this.activity.dollList.get(position).getPants()) != -1) && ((DollListActivity.pantsDrawables[Integer.parseInt(this.activity.dollList.get(position).getPants())] == R.drawable.wintershop_set_pants001) || (DollListActivity.pantsDrawables[Integer.parseInt(this.activity.dollList.get(position).getPants())] == R.drawable.wintershop_set_pants002) || (DollListActivity.pantsDrawables[Integer.parseInt(this.activity.dollList.get(position).getPants())] == R.drawable.wintershop_set_pants003) || (DollListActivity.pantsDrawables[Integer.parseInt(this.activity.dollList.get(position).getPants())] == R.drawable.wintershop_set_pants004) || (DollListActivity.pantsDrawables[Integer.parseInt(this.activity.dollList.get(position).getPants())] == R.drawable.wintershop_set_pants005) || (DollListActivity.pantsDrawables[Integer.parseInt(this.activity.dollList.get(position).getPants())] == R.drawable.wintershop_set_pants006) || (DollListActivity.pantsDrawables[Integer.parseInt(this.activity.dollList.get(position).getPants())] == R.drawable.wintershop_set_pants007) || (DollListActivity.pantsDrawables[Integer.parseInt(this.activity.dollList.get(position).getPants())] == R.drawable.wintershop_set_pants008) || (DollListActivity.pantsDrawables[Integer.parseInt(this.activity.dollList.get(position).getPants())] == R.drawable.wintershop_set_pants009) || (DollListActivity.pantsDrawables[Integer.parseInt(this.activity.dollList.get(position).getPants())] == R.drawable.wintershop_set_pants010))) {
@@ -231,11 +231,11 @@ public class DollListAdapter extends BaseAdapter {
 		// All three shirt layers get the same bitmap, and exactly one of them is left visible
 		// below.
 		if (!"-1".equals(this.activity.dollList.get(position).getShirt())) {
-			holder.shirt.setImageBitmap(this.activity.decodeBitmap(DollListActivity.shirtDrawables[Integer.parseInt(this.activity.dollList.get(position).getShirt())], this.activity.bitmapWidth, this.activity.bitmapHeight));
+			holder.shirt.setImageBitmap(this.activity.scaleBitmap(DollListActivity.shirtDrawables[Integer.parseInt(this.activity.dollList.get(position).getShirt())], this.activity.bitmapWidth, this.activity.bitmapHeight));
 
-			holder.suitShirt.setImageBitmap(this.activity.decodeBitmap(DollListActivity.shirtDrawables[Integer.parseInt(this.activity.dollList.get(position).getShirt())], this.activity.bitmapWidth, this.activity.bitmapHeight));
+			holder.suitShirt.setImageBitmap(this.activity.scaleBitmap(DollListActivity.shirtDrawables[Integer.parseInt(this.activity.dollList.get(position).getShirt())], this.activity.bitmapWidth, this.activity.bitmapHeight));
 
-			holder.winterShirt.setImageBitmap(this.activity.decodeBitmap(DollListActivity.shirtDrawables[Integer.parseInt(this.activity.dollList.get(position).getShirt())], this.activity.bitmapWidth, this.activity.bitmapHeight));
+			holder.winterShirt.setImageBitmap(this.activity.scaleBitmap(DollListActivity.shirtDrawables[Integer.parseInt(this.activity.dollList.get(position).getShirt())], this.activity.bitmapWidth, this.activity.bitmapHeight));
 		}
 
 		// Only the listed girlssuit shirts, a non-contiguous set, use the suit layer. Any other
@@ -256,13 +256,13 @@ public class DollListAdapter extends BaseAdapter {
 		}
 
 		if (!"-1".equals(this.activity.dollList.get(position).getItem6()))
-			holder.item6.setImageBitmap(this.activity.decodeBitmap(DollListActivity.item6Drawables[Integer.parseInt(this.activity.dollList.get(position).getItem6())], this.activity.bitmapWidth, this.activity.bitmapHeight));
+			holder.item6.setImageBitmap(this.activity.scaleBitmap(DollListActivity.item6Drawables[Integer.parseInt(this.activity.dollList.get(position).getItem6())], this.activity.bitmapWidth, this.activity.bitmapHeight));
 
 		if (!"-1".equals(this.activity.dollList.get(position).getItem7()))
-			holder.item7.setImageBitmap(this.activity.decodeBitmap(DollListActivity.item7Drawables[Integer.parseInt(this.activity.dollList.get(position).getItem7())], this.activity.bitmapWidth, this.activity.bitmapHeight));
+			holder.item7.setImageBitmap(this.activity.scaleBitmap(DollListActivity.item7Drawables[Integer.parseInt(this.activity.dollList.get(position).getItem7())], this.activity.bitmapWidth, this.activity.bitmapHeight));
 
 		if (!"-1".equals(this.activity.dollList.get(position).getItem5())) {
-			holder.item5.setImageBitmap(this.activity.decodeBitmap(DollListActivity.item5Drawables[Integer.parseInt(this.activity.dollList.get(position).getItem5())], this.activity.bitmapWidth, this.activity.bitmapHeight));
+			holder.item5.setImageBitmap(this.activity.scaleBitmap(DollListActivity.item5Drawables[Integer.parseInt(this.activity.dollList.get(position).getItem5())], this.activity.bitmapWidth, this.activity.bitmapHeight));
 		}
 
 		holder.date.setText(this.activity.dollList.get(position).getDate());

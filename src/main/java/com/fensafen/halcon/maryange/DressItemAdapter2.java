@@ -28,25 +28,25 @@ class DressItemAdapter2 extends BaseAdapter {
 		// Each icon array needs at least as many entries as its item array, or drawing a row
 		// throws ArrayIndexOutOfBoundsException.
 		if (viewType == 1) {
-			count = DressUpActivity.dressItems.length;
+			count = DressUpActivity.headDetailImages.length;
 		} else if (viewType == 2) {
-			count = DressUpActivity.bagItems.length;
+			count = DressUpActivity.bagMediumImages.length;
 		} else if (viewType == 3) {
-			count = DressUpActivity.type3Items.length;
+			count = DressUpActivity.dressDetailImages.length;
 		} else if (viewType == 4) {
-			count = DressUpActivity.type4Items.length;
+			count = DressUpActivity.jacketDetailImages.length;
 		} else if (viewType == 5) {
-			count = DressUpActivity.type5Items.length;
+			count = DressUpActivity.pantsDetailImages.length;
 		} else if (viewType == 6) {
-			count = DressUpActivity.type6Items.length;
+			count = DressUpActivity.shirtDetailImages.length;
 		} else if (viewType == 7) {
-			count = DressUpActivity.type7Items.length;
+			count = DressUpActivity.shoesDetailImages.length;
 		} else if (viewType == 9) {
-			count = DressUpActivity.roleItems.length;
+			count = DressUpActivity.characterDrawables01.length;
 		}
 		
-		if (DressUpActivity.firstPartIndex != -1 && DressUpActivity.secondPartIndex != -1 
-				&& DressUpActivity.thirdPartIndex != -1 && DressUpActivity.fourthPartIndex != -1) {
+		if (DressUpActivity.buyItem01 != -1 && DressUpActivity.buyItem02 != -1 
+				&& DressUpActivity.buyItem03 != -1 && DressUpActivity.buyItem04 != -1) {
 			// count is left unchanged
 		}
 		return count;
@@ -76,11 +76,11 @@ class DressItemAdapter2 extends BaseAdapter {
 			} else {
 				holder = (ItemViewHolder) convertView.getTag();
 			}
-			holder.imageView.setImageResource(DressUpActivity.dressIcons[position]);
+			holder.imageView.setImageResource(DressUpActivity.headSmallImages[position]);
 			// The selected item turns INVISIBLE rather than GONE, so its cell keeps its place and
 			// positions still match the arrays. The else branch is needed because a recycled row
 			// may still be INVISIBLE from an earlier position.
-			if (DressUpActivity.selectedDress == position) {
+			if (DressUpActivity.headSelected == position) {
 				holder.imageView.setVisibility(View.INVISIBLE);
 			} else {
 				holder.imageView.setVisibility(View.VISIBLE);
@@ -96,9 +96,9 @@ class DressItemAdapter2 extends BaseAdapter {
 			} else {
 				holder = (ItemViewHolder) convertView.getTag();
 			}
-			holder.imageView.setImageResource(DressUpActivity.bagIcons[position]);
+			holder.imageView.setImageResource(DressUpActivity.bagSmallImages[position]);
 			// Same rule for bags: selectedBag is compared with the row position.
-			if (DressUpActivity.selectedBag == position) {
+			if (DressUpActivity.bagSelected == position) {
 				holder.imageView.setVisibility(View.INVISIBLE);
 			} else {
 				holder.imageView.setVisibility(View.VISIBLE);
@@ -114,10 +114,10 @@ class DressItemAdapter2 extends BaseAdapter {
 			} else {
 				holder = (ItemViewHolder) convertView.getTag();
 			}
-			holder.imageView.setImageResource(DressUpActivity.type3Icons[position]);
+			holder.imageView.setImageResource(DressUpActivity.dressSmallImages[position]);
 			// Types 3 to 7 each compare against their own selected index, for example
 			// selectedType3 for viewType 3.
-			if (DressUpActivity.selectedType3 == position) {
+			if (DressUpActivity.dressSelected == position) {
 				holder.imageView.setVisibility(View.INVISIBLE);
 			} else {
 				holder.imageView.setVisibility(View.VISIBLE);
@@ -133,8 +133,8 @@ class DressItemAdapter2 extends BaseAdapter {
 			} else {
 				holder = (ItemViewHolder) convertView.getTag();
 			}
-			holder.imageView.setImageResource(DressUpActivity.type4Icons[position]);
-			if (DressUpActivity.selectedType4 == position) {
+			holder.imageView.setImageResource(DressUpActivity.jacketSmallImages[position]);
+			if (DressUpActivity.jacketSelected == position) {
 				holder.imageView.setVisibility(View.INVISIBLE);
 			} else {
 				holder.imageView.setVisibility(View.VISIBLE);
@@ -150,8 +150,8 @@ class DressItemAdapter2 extends BaseAdapter {
 			} else {
 				holder = (ItemViewHolder) convertView.getTag();
 			}
-			holder.imageView.setImageResource(DressUpActivity.type5Icons[position]);
-			if (DressUpActivity.selectedType5 == position) {
+			holder.imageView.setImageResource(DressUpActivity.pantsSmallImages[position]);
+			if (DressUpActivity.pantsSelected == position) {
 				holder.imageView.setVisibility(View.INVISIBLE);
 			} else {
 				holder.imageView.setVisibility(View.VISIBLE);
@@ -167,8 +167,8 @@ class DressItemAdapter2 extends BaseAdapter {
 			} else {
 				holder = (ItemViewHolder) convertView.getTag();
 			}
-			holder.imageView.setImageResource(DressUpActivity.type6Icons[position]);
-			if (DressUpActivity.selectedType6 == position) {
+			holder.imageView.setImageResource(DressUpActivity.shirtSmallImages[position]);
+			if (DressUpActivity.shirtSelected == position) {
 				holder.imageView.setVisibility(View.INVISIBLE);
 			} else {
 				holder.imageView.setVisibility(View.VISIBLE);
@@ -184,8 +184,8 @@ class DressItemAdapter2 extends BaseAdapter {
 			} else {
 				holder = (ItemViewHolder) convertView.getTag();
 			}
-			holder.imageView.setImageResource(DressUpActivity.type7Icons[position]);
-			if (DressUpActivity.selectedType7 == position) {
+			holder.imageView.setImageResource(DressUpActivity.shoesSmallImages[position]);
+			if (DressUpActivity.shoesSelected == position) {
 				holder.imageView.setVisibility(View.INVISIBLE);
 			} else {
 				holder.imageView.setVisibility(View.VISIBLE);

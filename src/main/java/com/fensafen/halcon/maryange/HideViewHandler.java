@@ -16,7 +16,7 @@ class HideViewHandler extends Handler {
 	public void handleMessage(Message msg) {
 		switch (msg.what) {
 		case 1:
-			activity.popupView.setVisibility(View.INVISIBLE);
+			activity.tipView.setVisibility(View.INVISIBLE);
 			break;
 		}
 		// Pending hide requests are dropped so that queued duplicates cause no extra work. Codes

@@ -26,7 +26,7 @@ class ItemClickListener
 	Button btn = (Button)l.findViewById(R.id.view_btn);
     if (Integer.parseInt("" + btn.getTag()) != this.adapter.activity.selectedId)
     {
-      this.adapter.activity.playSound(MusicApplication.soundIndex6);
+      this.adapter.activity.playEffect(MusicApplication.soundIndex6);
       Intent localIntent = new Intent(this.adapter.activity, DressUpActivity.class);
       localIntent.putExtra("NewPeopleFlg", false);
       localIntent.putExtra("ID", Integer.parseInt("" + btn.getTag()));

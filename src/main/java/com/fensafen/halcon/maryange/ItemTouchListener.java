@@ -39,7 +39,7 @@ class ItemTouchListener
 	 * NewPeopleFlg false, then closes the list.
 	 */
 	private void openDressUp(Button btn){
-		this.adapter.activity.playSound(MusicApplication.soundIndex6);
+		this.adapter.activity.playEffect(MusicApplication.soundIndex6);
 		Intent localIntent = new Intent(this.adapter.activity, DressUpActivity.class);
 		localIntent.putExtra("NewPeopleFlg", false);
 		localIntent.putExtra("ID", Integer.parseInt("" + btn.getTag()));

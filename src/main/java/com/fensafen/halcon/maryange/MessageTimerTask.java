@@ -15,13 +15,13 @@ class MessageTimerTask extends TimerTask {
 	@Override
 	public void run() {
 
-		// Runs on the timer thread, so hiding goes through popupHandler. Clearing the flag sends
+		// Runs on the timer thread, so hiding goes through webHandler. Clearing the flag sends
 		// one message per request.
-		if (DressUpActivity.hidePopupRequested) {
+		if (DressUpActivity.active) {
 			Message msg = new Message();
 			msg.what = 1;
-			activity.popupHandler.sendMessage(msg);
-			DressUpActivity.hidePopupRequested = false;
+			activity.webHandler.sendMessage(msg);
+			DressUpActivity.active = false;
 		}
 	}
 }

@@ -84,7 +84,7 @@ public class MusicApplication extends Application {
 				int updateFlag = preferences2.getInt("winterUpdateFlag", 0);
 				if(updateFlag == 0) {
 					//初回起動時に冬アイテムを購入済にするSQL文を実行
-					insertDBHelper.insertSeedData(db);
+					insertDBHelper.insertSeedData_normal(db);
 					preferences2.edit().putInt("winterUpdateFlag", 1).commit();
 				}
 				PackageManager pm = getPackageManager();

@@ -53,8 +53,8 @@ public class PurchaseActivity extends BaseActivity implements OnClickListener {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         Intent intent = getIntent();
-        this.shopItem = (GalleryItem)intent.getSerializableExtra(BaseActivity.EXTRA_ITEM);
-        this.itemType = intent.getIntExtra(BaseActivity.EXTRA_ITEM_TYPE, -1);
+        this.shopItem = (GalleryItem)intent.getSerializableExtra(BaseActivity.IMAGE_ID_KEY);
+        this.itemType = intent.getIntExtra(BaseActivity.TYPE_ID_KEY, -1);
 
         DisplayMetrics metrics = new DisplayMetrics();
         this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -63,7 +63,7 @@ public class PurchaseActivity extends BaseActivity implements OnClickListener {
         
     	cloudSdk = new net.dravivan.cloud.sdk.n(this).a();
         //背景画像のリソースIDを番号から取得する
-        int furniID        = getShopNumber();
+        int furniID        = getShopId();
 		// Zero-pads the shop number to two digits. Example: 3 becomes "03", which gives drawable
 		// "shop03_02". getIdentifier returns 0 if no such drawable exists.
 		String buyItemImageID = String.format("%1$02d", furniID);
@@ -111,23 +111,23 @@ public class PurchaseActivity extends BaseActivity implements OnClickListener {
 		
 		switch (v.getId()) {
 		case R.id.outOfShop:
-			playSound(MusicApplication.soundIndex1);
+			playEffect(MusicApplication.soundIndex1);
 			addShopDepth(-1);
 			finish();
 			break;
 		case R.id.backBtn:
-			playSound(MusicApplication.soundIndex7);
+			playEffect(MusicApplication.soundIndex7);
 			finish();
 			break;
 		case R.id.purchase:
 			// Buying needs havePoints of at least neededPoints; an equal balance leaves 0.
 			if( havePoints-neededPoints < 0)  {
-				playSound(MusicApplication.soundIndex7);
+				playEffect(MusicApplication.soundIndex7);
 				dlg = new AlertDialog.Builder(this);
 				dlg.setMessage(R.string.missingPoint);
 				// Offers a route to buy points only when point purchase is enabled; otherwise the
 				// dialog just closes.
-				if(!isPointPurchaseDisabled()){
+				if(!isSettingH()){
 					dlg.setNegativeButton(R.string.point_cancel, null);
 					dlg.setPositiveButton(R.string.point_OK, new PurchaseRetryListener(this));
 				}else{
@@ -135,7 +135,7 @@ public class PurchaseActivity extends BaseActivity implements OnClickListener {
 				}
 				dlg.show();
 			}else {
-				playSound(MusicApplication.soundIndex10);
+				playEffect(MusicApplication.soundIndex10);
 				//購入リクエスト処理
 				purchaseItem();
 				//購入ボタンを非表示にする
@@ -151,7 +151,7 @@ public class PurchaseActivity extends BaseActivity implements OnClickListener {
 			}
 			break;
 		case R.id.pointBtn:
-			playSound(MusicApplication.soundIndex1);
+			playEffect(MusicApplication.soundIndex1);
 			openPointPage();
 		}
 	}
@@ -159,7 +159,7 @@ public class PurchaseActivity extends BaseActivity implements OnClickListener {
 	 * ポイントを追加ボタン押した時の振るまい
 	 */
 	final void openPointPage() {
-        openPointPurchase();
+        openPurchasePoint();
     }
 	private void purchaseItem(){
 		//アイテム購入処理
@@ -212,11 +212,11 @@ public class PurchaseActivity extends BaseActivity implements OnClickListener {
 		// Runs only after the transaction has ended. When nothing is left to buy, the point button
 		// is hidden.
 		int itemCount = dbHelper.countUnpurchasedItems();
-		setUnpurchasedCount(itemCount);
+		savePurchasedItems(itemCount);
 		if(itemCount==0){
 			pointButton.setVisibility(View.INVISIBLE);
 		}
-		pointView.updatePoint();
+		pointView.updateCount();
 	}
 	
 	@Override
@@ -224,7 +224,7 @@ public class PurchaseActivity extends BaseActivity implements OnClickListener {
 		super.onStart();
 		// Re-checked every time the activity becomes visible, for example on return from point
 		// purchase.
-		pointButton.setEnabled(!isPointPurchaseDisabled());
+		pointButton.setEnabled(!isSettingH());
 	}
 
 	@Override

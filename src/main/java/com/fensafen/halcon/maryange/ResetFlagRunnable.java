@@ -9,12 +9,12 @@ class ResetFlagRunnable implements Runnable {
 	}
 
 	/**
-	 * Always leaves processing false, whatever its value was before.
+	 * Always leaves ready false, whatever its value was before.
 	 */
 	public void run() {
-		if (activity.processing) {
+		if (activity.ready) {
 			// 何もしない
 		}
-		activity.processing = false;
+		activity.ready = false;
 	}
 };

@@ -27,7 +27,7 @@ class RoleItemAdapter extends BaseAdapter {
 		// The count comes from roleItems while icons come from roleIcons, so roleIcons must be at
 		// least as long.
 		if (viewType == 9) {
-			count = DressUpActivity.roleItems.length;
+			count = DressUpActivity.characterDrawables01.length;
 		}
 		return count;
 	}
@@ -54,10 +54,10 @@ class RoleItemAdapter extends BaseAdapter {
 		}
 		
 		if (viewType == 9) {
-			holder.imageView.setImageResource(DressUpActivity.roleIcons[position]);
+			holder.imageView.setImageResource(DressUpActivity.characterSmallDrawables01[position]);
 			// The selected role is hidden but keeps its cell. The else branch restores visibility
 			// on recycled rows.
-			if (DressUpActivity.selectedRole == position) {
+			if (DressUpActivity.characterSelected == position) {
 				holder.imageView.setVisibility(View.INVISIBLE);
 			} else {
 				holder.imageView.setVisibility(View.VISIBLE);

@@ -40,7 +40,7 @@ public class ShowcaseActivity extends BaseActivity implements View.OnClickListen
         int resId;
         // Index 3 gives "shop03_01". getIdentifier returns 0 when no drawable has that name, which
         // leaves the image with no background.
-        realShopCode = "shop" + String.format("%1$02d", getShopIndex()) + "_01";//shop01_01
+        realShopCode = "shop" + String.format("%1$02d", getShopId()) + "_01";//shop01_01
         resId = getResources().getIdentifier(realShopCode, "drawable", getPackageName());
         shopImage = (ImageView) findViewById(R.id.imageShop1);
         shopImage.setBackgroundResource(resId);
@@ -77,20 +77,20 @@ public class ShowcaseActivity extends BaseActivity implements View.OnClickListen
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.backBtn:// BACKボタン
-			playSound(MusicApplication.soundIndex4);
+			playEffect(MusicApplication.soundIndex4);
 			// Clears the selection before closing, so callers see -1 rather than the shop shown
 			// here.
-			setSelectedShop(-1);
+			saveResult(-1);
 			this.finish();
 			break;
 		// Every shop button saves its index before starting a fresh ShowcaseActivity, because
-		// onCreate builds the image from getShopIndex(). finish() keeps only one instance on the
+		// onCreate builds the image from getShopId(). finish() keeps only one instance on the
 		// stack.
 		case R.id.shopButton6:
 		{
 			shopDialog.dismiss();
-			playSound(MusicApplication.soundIndex4);
-			saveSelectedShop(6);
+			playEffect(MusicApplication.soundIndex4);
+			saveShopId(6);
 			Intent intent1 = new Intent(getApplication(), ShowcaseActivity.class);
 			startActivity(intent1);
 			finish();
@@ -99,8 +99,8 @@ public class ShowcaseActivity extends BaseActivity implements View.OnClickListen
 		case R.id.shopButton1:
 		{
 			shopDialog.dismiss();
-			playSound(MusicApplication.soundIndex4);
-			saveSelectedShop(1);
+			playEffect(MusicApplication.soundIndex4);
+			saveShopId(1);
 			Intent intent1 = new Intent(getApplication(), ShowcaseActivity.class);
 			startActivity(intent1);
 			finish();
@@ -110,8 +110,8 @@ public class ShowcaseActivity extends BaseActivity implements View.OnClickListen
 		case R.id.shopButton2:
 		{
 			shopDialog.dismiss();
-			playSound(MusicApplication.soundIndex4);
-			saveSelectedShop(2);
+			playEffect(MusicApplication.soundIndex4);
+			saveShopId(2);
 			Intent intent2 = new Intent(getApplication(), ShowcaseActivity.class);
 			startActivity(intent2);
 			finish();
@@ -121,8 +121,8 @@ public class ShowcaseActivity extends BaseActivity implements View.OnClickListen
 		case R.id.shopButton3:
 		{
 			shopDialog.dismiss();
-			playSound(MusicApplication.soundIndex4);
-			saveSelectedShop(3);
+			playEffect(MusicApplication.soundIndex4);
+			saveShopId(3);
 			Intent intent3 = new Intent(getApplication(), ShowcaseActivity.class);
 			startActivity(intent3);
 			finish();	
@@ -132,8 +132,8 @@ public class ShowcaseActivity extends BaseActivity implements View.OnClickListen
 		case R.id.shopButton4:
 		{
 			shopDialog.dismiss();
-			playSound(MusicApplication.soundIndex4);
-			saveSelectedShop(4);
+			playEffect(MusicApplication.soundIndex4);
+			saveShopId(4);
 			Intent intent4 = new Intent(getApplication(), ShowcaseActivity.class);
 			startActivity(intent4);
 			finish();
@@ -142,8 +142,8 @@ public class ShowcaseActivity extends BaseActivity implements View.OnClickListen
 		case R.id.shopButton5:
 		{
 			shopDialog.dismiss();
-			playSound(MusicApplication.soundIndex4);
-			saveSelectedShop(5);
+			playEffect(MusicApplication.soundIndex4);
+			saveShopId(5);
 			Intent intent5 = new Intent(getApplication(), ShowcaseActivity.class);
 			startActivity(intent5);
 			finish();
@@ -151,7 +151,7 @@ public class ShowcaseActivity extends BaseActivity implements View.OnClickListen
 			break;
 		case R.id.closeButton:
 		{
-			playSound(MusicApplication.soundIndex4);
+			playEffect(MusicApplication.soundIndex4);
 			shopDialog.dismiss();
 		}	
 			
@@ -167,7 +167,7 @@ public class ShowcaseActivity extends BaseActivity implements View.OnClickListen
 			break;
 		case R.id.entranceShop://入内
 		{
-			playSound(MusicApplication.soundIndex2);
+			playEffect(MusicApplication.soundIndex2);
 			Intent intent = new Intent(getApplication(), ShopActivity.class);
 			startActivity(intent);
 			finish();
@@ -175,7 +175,7 @@ public class ShowcaseActivity extends BaseActivity implements View.OnClickListen
 			break;
 		case R.id.goBack://返回
 		{
-			playSound(MusicApplication.soundIndex7);
+			playEffect(MusicApplication.soundIndex7);
 			Intent intent = new Intent(getApplicationContext(), ScreenChangesControlActivity.class);
 			// Passes this class's name so ScreenChangesControlActivity knows which screen sent it.
 			intent.putExtra("className", getComponentName().getClassName());
@@ -185,7 +185,7 @@ public class ShowcaseActivity extends BaseActivity implements View.OnClickListen
 			break;
 		case R.id.listBtn://商店列表
 		{
-			playSound(MusicApplication.soundIndex4);
+			playEffect(MusicApplication.soundIndex4);
 			if( shopLayout.getVisibility() == LinearLayout.VISIBLE ){
 				shopLayout.setVisibility(LinearLayout.INVISIBLE);
 			}
@@ -206,7 +206,7 @@ public class ShowcaseActivity extends BaseActivity implements View.OnClickListen
 		super.onStart();
 
 		// ロック状態に応じてポイントボタンを切り替える
-		pointButton.setEnabled(!isLocked());
+		pointButton.setEnabled(!isSettingH());
 	}
 	
 	@Override

@@ -192,7 +192,7 @@ public class StreetActivity extends BaseActivity implements
 
 		listButton = (Button) this.findViewById(R.id.listBtn);
 		listButton.setOnClickListener(this);
-		setUnpurchasedCount(dbHelper.countUnpurchasedItems());
+		savePurchasedItems(dbHelper.countUnpurchasedItems());
 
 		pointButton = (Button) this.findViewById(R.id.pointBtn);
 		pointButton.setOnClickListener(new StreetPointListener(this));
@@ -209,7 +209,7 @@ public class StreetActivity extends BaseActivity implements
 	 * starting "shop01" with suffix "_02" gives "shopstreet_shop01_02".
 	 */
 	private int getShopStreetResId(String suffix) {
-		String realCode = "shopstreet_" + this.getCurrentShopCode().substring(0, 6) + suffix;
+		String realCode = "shopstreet_" + this.getGirlId().substring(0, 6) + suffix;
 		int resId = getResources().getIdentifier(realCode, "drawable", getPackageName());
 		return resId;
 	}
@@ -245,11 +245,11 @@ public class StreetActivity extends BaseActivity implements
 			openShop(5);
 			break;
 		case R.id.closeButton:
-			this.playSound(MusicApplication.soundIndex4);
+			this.playEffect(MusicApplication.soundIndex4);
 			shopDialog.dismiss();
 			break;
 		case R.id.listBtn:
-			this.playSound(MusicApplication.soundIndex4);
+			this.playEffect(MusicApplication.soundIndex4);
 			shopDialog.show();
 			break;
 		}
@@ -266,16 +266,16 @@ public class StreetActivity extends BaseActivity implements
 		this.clearBackgrounds();
 
 		Intent intent;
-		if (this.isShowcaseUnlocked()) {
-			this.playSound(MusicApplication.soundIndex4);
+		if (this.isSettingJ()) {
+			this.playEffect(MusicApplication.soundIndex4);
 			intent = new Intent(getApplicationContext(), ShowcaseActivity.class);
 		} else {
-			this.playSound(MusicApplication.soundIndex2);
+			this.playEffect(MusicApplication.soundIndex2);
 			intent = new Intent(getApplicationContext(), ShopActivity.class);
 		}
 		// The selection is saved before the next activity starts.
-		saveSelectedShop(shopIndex);
-		// onActivityResult acts on getShopResult(), not on this request code or the result code.
+		saveShopId(shopIndex);
+		// onActivityResult acts on getResult(), not on this request code or the result code.
 		startActivityForResult(intent, 0);
 		if (this.shopDialog.isShowing()) {
 			this.shopDialog.dismiss();
@@ -310,7 +310,7 @@ public class StreetActivity extends BaseActivity implements
 
 		this.imagesPending = true;
 
-		pointButton.setEnabled(!isLocked());
+		pointButton.setEnabled(!isSettingH());
 	}
 
 	@Override
@@ -412,7 +412,7 @@ public class StreetActivity extends BaseActivity implements
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 
-		int result = this.getShopResult();
+		int result = this.getResult();
 
 		// A result of -1 leaves the street for ScreenChangesControlActivity and resets the
 		// selected shop to 0.
@@ -421,7 +421,7 @@ public class StreetActivity extends BaseActivity implements
 			intent.putExtra("className", getComponentName().getClassName());
 			startActivity(intent);
 			finish();
-			this.setSelectedShop(0);
+			this.saveResult(0);
 		}
 	}
 

@@ -35,6 +35,9 @@ public class TitleViewActivity extends BaseActivity implements View.OnClickListe
 	private LinearLayout rootLayout = null;
 	/** UserID 저장용 변수 */
 	private String userId = "";
+	/** Preference keys set once the first-run point restore has been tried. */
+	private static final String INIT_FLAG1 = "INIT_FLAG1";
+	private static final String INIT_FLAG2 = "INIT_FLAG2";
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -70,7 +73,7 @@ public class TitleViewActivity extends BaseActivity implements View.OnClickListe
         	} catch (SQLException e){
         		e.printStackTrace();
         	}
-        	SharedPreferences.Editor editor = preferences.edit();
+        	SharedPreferences.Editor editor = prefs.edit();
 
     		// フラグを立てる
         	editor.putBoolean(INIT_FLAG1, true);
@@ -99,7 +102,7 @@ public class TitleViewActivity extends BaseActivity implements View.OnClickListe
 	public void onClick(View v) {
 		if (v.getId() == R.id.fromNewBtn) {
 			// 처음부터 선택된 경우
-			this.playSound(MusicApplication.soundIndex0);
+			this.playEffect(MusicApplication.soundIndex0);
 			this.newGameButton.setBackgroundColor(Color.GRAY);
 			Intent intent = new Intent(this.getApplicationContext(), DressUpActivity.class);
 			intent.putExtra("NewPeopleFlg", true);
@@ -107,7 +110,7 @@ public class TitleViewActivity extends BaseActivity implements View.OnClickListe
 			this.finish();
 		} else if (v.getId() == R.id.goonBtn) {
 			// 속편부터 시작 선택된 경우
-			this.playSound(MusicApplication.soundIndex0);
+			this.playEffect(MusicApplication.soundIndex0);
 			Intent intent = new Intent(this.getApplicationContext(), DollListActivity.class);
 			this.startActivity(intent);
 			this.finish();
@@ -119,7 +122,7 @@ public class TitleViewActivity extends BaseActivity implements View.OnClickListe
 		// does this return false.
 		boolean flag = super.onKeyDown(keyCode, event);
 		if ( keyCode == KeyEvent.KEYCODE_BACK ) {
-			this.handleBack();
+			this.allowMusicStop();
 			Random random = new Random();
 			if (random.nextInt(5)==3) {
 			    this.cloudSdk.b.c();
@@ -195,7 +198,7 @@ public class TitleViewActivity extends BaseActivity implements View.OnClickListe
 		newGameButton.setOnClickListener(null);
 		continueButton.setOnClickListener(null);
 		
-		destroyed = false;
+		recycleViewsOnDestroy = false;
 
 		super.onDestroy();
 		

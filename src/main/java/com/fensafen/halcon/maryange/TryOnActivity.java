@@ -64,10 +64,10 @@ public class TryOnActivity extends BaseActivity implements
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 		Intent intent = getIntent();
-		// The launching intent must carry EXTRA_ITEM, because item.getImageId() is called without
+		// The launching intent must carry IMAGE_ID_KEY, because item.getImageId() is called without
 		// a null check.
-		item = (GalleryItem) intent.getSerializableExtra(EXTRA_ITEM);
-		shopType = intent.getIntExtra(EXTRA_SHOP_TYPE, -1);
+		item = (GalleryItem) intent.getSerializableExtra(IMAGE_ID_KEY);
+		shopType = intent.getIntExtra(TYPE_ID_KEY, -1);
 
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -98,7 +98,7 @@ public class TryOnActivity extends BaseActivity implements
 		girlImage = (ImageView) findViewById(R.id.girlPic);
 		// This call sets handleFlag, so it must run before the bringToFront check below.
 		final int girlId = getGirlImageId();
-		Bitmap b = decodeBitmap(girlId, itemWidth, itemHeight);
+		Bitmap b = scaleBitmap(girlId, itemWidth, itemHeight);
 		girlImage.setImageBitmap(b);
 
 		if (handleFlag == 1) {
@@ -111,7 +111,7 @@ public class TryOnActivity extends BaseActivity implements
 		layoutParams.gravity = Gravity.CENTER;
 		tryItemImage = (ImageView) findViewById(R.id.tryItem);
 		tryItemImage.setLayoutParams(layoutParams);
-		Bitmap b2 = decodeBitmap(item.getImageId(), itemWidth, itemHeight);
+		Bitmap b2 = scaleBitmap(item.getImageId(), itemWidth, itemHeight);
 		tryItemImage.setImageBitmap(b2);
 
 		pointButton = (Button) findViewById(R.id.pointBtn);
@@ -136,19 +136,19 @@ public class TryOnActivity extends BaseActivity implements
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.pointBtn:
-			playSound(MusicApplication.soundIndex1);
-			showPointPurchase();
+			playEffect(MusicApplication.soundIndex1);
+			openPurchasePoint();
 			break;
 		case R.id.goBack:
-			playSound(MusicApplication.soundIndex7);
+			playEffect(MusicApplication.soundIndex7);
 			finish();
 			break;
 		case R.id.backBtn:
-			playSound(MusicApplication.soundIndex7);
+			playEffect(MusicApplication.soundIndex7);
 			finish();
 			break;
 		case R.id.purchase:
-			playSound(MusicApplication.soundIndex4);
+			playEffect(MusicApplication.soundIndex4);
 			startPurchase();
 			break;
 		case R.id.imageShop3:
@@ -158,7 +158,7 @@ public class TryOnActivity extends BaseActivity implements
 			}
 			break;
 		case R.id.purchaseBtn:
-			playSound(MusicApplication.soundIndex4);
+			playEffect(MusicApplication.soundIndex4);
 			startPurchase();
 			break;
 		default:
@@ -170,8 +170,8 @@ public class TryOnActivity extends BaseActivity implements
 		Intent intent = getIntent();
 		// Reuses the launching intent, so all its other extras also reach PurchaseActivity.
 		intent.setClassName(getPackageName(), PurchaseActivity.class.getName());
-		intent.putExtra(EXTRA_ITEM, item);
-		intent.putExtra(EXTRA_SHOP_TYPE, shopType);
+		intent.putExtra(IMAGE_ID_KEY, item);
+		intent.putExtra(TYPE_ID_KEY, shopType);
 		startActivityForResult(intent, 0);
 
 		// This screen closes as soon as the purchase starts, so a result never comes back here.
@@ -225,7 +225,7 @@ public class TryOnActivity extends BaseActivity implements
 
 		// onStart runs each time the screen comes back, so the button follows the current purchase
 		// state.
-		pointButton.setEnabled(!hasPurchased());
+		pointButton.setEnabled(!isSettingH());
 	}
 
 	@Override

@@ -19,7 +19,7 @@ class ViewButtonClickListener
    */
   public void onClick(View paramView)
   {
-    this.adapter.activity.playSound(MusicApplication.soundIndex7);
+    this.adapter.activity.playEffect(MusicApplication.soundIndex7);
     Button btn = (Button)paramView;
     this.adapter.activity.selectedId=Integer.parseInt("" + btn.getTag());
     this.adapter.activity.selectDoll(this.adapter.activity.selectedId);

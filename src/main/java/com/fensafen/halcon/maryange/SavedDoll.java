@@ -1,16 +1,86 @@
 package com.fensafen.halcon.maryange;
 
-/** SKELETON (issue 4 replaces it): one saved outfit. */
+import android.database.Cursor;
+
+/**
+ * One saved outfit, a row of the contacts table. The item values are positions among all items
+ * of their category in item_number order, as text; "-1" means nothing of that category is worn.
+ */
 class SavedDoll {
-	int getId() { return 0; }
-	String getCharaCode() { return null; }
-	String getName() { return null; }
-	String getDate() { return null; }
-	String getItem2() { return null; }
-	String getShirt() { return null; }
-	String getPants() { return null; }
-	String getItem5() { return null; }
-	String getItem6() { return null; }
-	String getItem7() { return null; }
-	String getShoes() { return null; }
+	private int id;
+	private String charaCode;
+	private String name;
+	private String date;
+	private String item2;
+	private String shirt;
+	private String pants;
+	private String item5;
+	private String item6;
+	private String item7;
+	private String shoes;
+
+	/**
+	 * Reads the current row of a cursor over contacts that holds the columns named below.
+	 */
+	SavedDoll(Cursor cursor) {
+		this.id = cursor.getInt(cursor.getColumnIndex("_id"));
+		this.charaCode = cursor.getString(cursor.getColumnIndex("character"));
+		this.name = cursor.getString(cursor.getColumnIndex("peoplename"));
+		this.date = cursor.getString(cursor.getColumnIndex("createdate"));
+		this.item2 = cursor.getString(cursor.getColumnIndex("headflg"));
+		this.shirt = cursor.getString(cursor.getColumnIndex("shirtflg"));
+		this.pants = cursor.getString(cursor.getColumnIndex("pantsflg"));
+		this.item5 = cursor.getString(cursor.getColumnIndex("bagflg"));
+		this.item6 = cursor.getString(cursor.getColumnIndex("dressflg"));
+		this.item7 = cursor.getString(cursor.getColumnIndex("jacketflg"));
+		this.shoes = cursor.getString(cursor.getColumnIndex("shoesflg"));
+	}
+
+	int getId() {
+		return id;
+	}
+
+	String getCharaCode() {
+		return charaCode;
+	}
+
+	String getName() {
+		return name;
+	}
+
+	String getDate() {
+		return date;
+	}
+
+	/** head */
+	String getItem2() {
+		return item2;
+	}
+
+	String getShirt() {
+		return shirt;
+	}
+
+	String getPants() {
+		return pants;
+	}
+
+	/** bag */
+	String getItem5() {
+		return item5;
+	}
+
+	/** dress */
+	String getItem6() {
+		return item6;
+	}
+
+	/** jacket */
+	String getItem7() {
+		return item7;
+	}
+
+	String getShoes() {
+		return shoes;
+	}
 }

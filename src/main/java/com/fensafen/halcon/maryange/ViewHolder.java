@@ -4,10 +4,30 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-/** SKELETON (issue 4 replaces it). */
+/**
+ * The views of one save_list_item row. The adapter fills every field right after inflating.
+ */
 class ViewHolder {
-	ImageView background, body, item2, shirt, suitShirt, winterShirt, pants, winterPants, item5, item6, item7, shoes, winterShoes;
-	TextView date, name, webStatus;
+	final DollListActivity activity;
+	ImageView background;
+	ImageView body;
+	ImageView item2;
+	ImageView shirt;
+	ImageView suitShirt;
+	ImageView winterShirt;
+	ImageView pants;
+	ImageView winterPants;
+	ImageView item5;
+	ImageView item6;
+	ImageView item7;
+	ImageView shoes;
+	ImageView winterShoes;
+	TextView date;
+	TextView name;
+	TextView webStatus;
 	Button viewButton;
-	ViewHolder(DollListActivity activity) {}
+
+	ViewHolder(DollListActivity activity) {
+		this.activity = activity;
+	}
 }

@@ -4494,7 +4494,7 @@ public class ItemImageDbHelper extends SQLiteOpenHelper {
 	// Uploads the point balance and purchased item ids to the server so they can be restored later
 	public void uploadPoints(SQLiteDatabase db,String INSTALLATION_UUID) {
 		Cursor cur;
-		final String SERVER = "http://points.example/cgi-bin/app/savepoint.cgi";
+		final String SERVER = System.getProperty("points.server", "http://points.example") + "/cgi-bin/app/savepoint.cgi";
 		String strpoint = "100";
 		String bought_items = "";
 		String setitem_id_items = "";
@@ -4575,7 +4575,7 @@ public class ItemImageDbHelper extends SQLiteOpenHelper {
 	}
 
 	public void restorePoints(SQLiteDatabase db, String INSTALLATION_UUID) {
-		final String SERVER = "http://points.example/cgi-bin/app/loadpoint.cgi";
+		final String SERVER = System.getProperty("points.server", "http://points.example") + "/cgi-bin/app/loadpoint.cgi";
 		String strpoint = "";
 		String bought_items = "";
 		String setitem_id_items = "";
@@ -4633,10 +4633,6 @@ public class ItemImageDbHelper extends SQLiteOpenHelper {
 			db.execSQL("Insert Into init_flag_info ( init_flag ) values ( 1 ) ");
 			return;
 
-		}else if (bought_items.equals("")){
-			db.execSQL("Delete from init_flag_info");
-			db.execSQL("Insert Into init_flag_info ( init_flag ) values ( 1 ) ");
-			return;
 		}
 
 

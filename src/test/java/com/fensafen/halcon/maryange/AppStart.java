@@ -19,9 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import pointserver.PointServer;
+
 /**
  * Starts the app as a device does, from its launcher, on the Robolectric host, and saves a picture
- * of each screen it reaches under target/screens. The README's start command runs it.
+ * of each screen it reaches under target/screens. The README's start command runs it. The points
+ * server's stand-in runs on this machine for the run, and the app is pointed at it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +46,9 @@ public class AppStart {
 
 	@Test
 	public void start() throws Exception {
+		PointServer server = new PointServer();
+		System.setProperty("points.server", server.url());
+		System.out.println("points server: " + server.url());
 		Activity logo = Robolectric.buildActivity(CompanyLogoActivity.class).setup().get();
 		save(logo, "01-logo");
 		Thread.sleep(4500);
@@ -50,5 +56,6 @@ public class AppStart {
 		Intent next = shadowOf(logo).getNextStartedActivity();
 		Class<? extends Activity> title = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
 		save(Robolectric.buildActivity(title, next).setup().get(), "02-title");
+		server.stop();
 	}
 }

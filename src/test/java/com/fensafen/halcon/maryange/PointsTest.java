@@ -39,6 +39,7 @@ import pointserver.PointServer;
 public class PointsTest {
 	static final String DEVICE = "353918051234563";
 	PointServer server;
+	String setting;
 	Context app;
 
 	/** An item of shop 6 (not bought in the seed), as a shop hands it on. */
@@ -52,6 +53,7 @@ public class PointsTest {
 	@Before
 	public void setUp() throws Exception {
 		server = new PointServer();
+		setting = System.getProperty("points.server");
 		System.setProperty("points.server", server.url());
 		app = RuntimeEnvironment.getApplication();
 		shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId(DEVICE);
@@ -59,7 +61,11 @@ public class PointsTest {
 
 	@After
 	public void tearDown() {
-		System.clearProperty("points.server");
+		if (setting == null) {
+			System.clearProperty("points.server");
+		} else {
+			System.setProperty("points.server", setting);
+		}
 		server.stop();
 	}
 

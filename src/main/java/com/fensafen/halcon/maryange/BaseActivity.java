@@ -272,18 +272,6 @@ public class BaseActivity extends Activity{
 		return pref.getInt(RESULT_KEY, 0);
 	}
 	
-	/**
-	 * Counts the screens opened inside a shop in the RESULT_KEY slot: each opened screen adds 1,
-	 * and leaving the shop from one of them takes 1 back.
-	 */
-	protected void addShopDepth(int depth){
-		saveResult(getResult() + depth);
-	}
-
-	/** TODO(issue 6): placeholder so the build compiles. */
-	protected void initScreen(int depth){
-	}
-
 	protected static String PURCHASED_ITEMS_KEY = "PURCHASED_ITEMS";
 	
 	protected void savePurchasedItems(int purchasedItems){

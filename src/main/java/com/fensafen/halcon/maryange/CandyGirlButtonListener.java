@@ -2,8 +2,19 @@ package com.fensafen.halcon.maryange;
 
 import android.view.View;
 
-/** SKELETON (issue 6 replaces it). */
+/**
+ * A signboard on the street: plays effect 4, then shows the signboard's dialog.
+ */
 class CandyGirlButtonListener implements View.OnClickListener {
-	CandyGirlButtonListener(StreetActivity activity) {}
-	public void onClick(View v) {}
+
+	private final StreetActivity activity;
+
+	CandyGirlButtonListener(StreetActivity activity) {
+		this.activity = activity;
+	}
+
+	public void onClick(View v) {
+		activity.playEffect(MusicApplication.soundIndex4);
+		activity.signageDialog.show();
+	}
 }

@@ -5,9 +5,9 @@ import android.view.View;
 class DialogDismissClickListener implements View.OnClickListener {
 
 	private final ShopActivity activity; 
-	private final ItemDetailDialog dialog;
+	private final ItemConfDialog dialog;
 	
-	DialogDismissClickListener(ShopActivity activity, ItemDetailDialog dialog) {
+	DialogDismissClickListener(ShopActivity activity, ItemConfDialog dialog) {
 		this.activity = activity;
 		this.dialog = dialog;
 	}

@@ -99,9 +99,9 @@ public class PurchaseActivity extends BaseActivity implements OnClickListener {
         messageView2.setText(message);
         
         pointView = (PointView)findViewById(R.id.point_view);
-        // Only the outOfShop path undoes this with -1; backBtn finishes without changing the
-        // depth.
-        addShopDepth(1);
+        // Only the outOfShop path replaces this with -1, which takes ShopActivity out of the shop
+        // too; backBtn finishes and leaves it at 1.
+        saveResult(1);
         
 	}
 
@@ -112,7 +112,7 @@ public class PurchaseActivity extends BaseActivity implements OnClickListener {
 		switch (v.getId()) {
 		case R.id.outOfShop:
 			playEffect(MusicApplication.soundIndex1);
-			addShopDepth(-1);
+			saveResult(-1);
 			finish();
 			break;
 		case R.id.backBtn:
@@ -225,6 +225,9 @@ public class PurchaseActivity extends BaseActivity implements OnClickListener {
 		// Re-checked every time the activity becomes visible, for example on return from point
 		// purchase.
 		pointButton.setEnabled(!isSettingH());
+		// Points bought meanwhile count for the check and the write in purchaseItem.
+		havePoints = dbHelper.getShopPoint();
+		messageView2.setText(String.format(getResources().getString(R.string.havePoints), String.format("%1$6d", havePoints)));
 	}
 
 	@Override

@@ -2,8 +2,19 @@ package com.fensafen.halcon.maryange;
 
 import android.view.View;
 
-/** SKELETON (issue 6 replaces it). */
+/**
+ * A signboard on the street: plays effect 4, then shows the signboard's dialog.
+ */
 class RagazzaButtonListener implements View.OnClickListener {
-	RagazzaButtonListener(StreetActivity activity) {}
-	public void onClick(View v) {}
+
+	private final StreetActivity activity;
+
+	RagazzaButtonListener(StreetActivity activity) {
+		this.activity = activity;
+	}
+
+	public void onClick(View v) {
+		activity.playEffect(MusicApplication.soundIndex4);
+		activity.signageDialog.show();
+	}
 }

@@ -12,7 +12,7 @@ class ScrollRestoreTask implements Runnable {
 		// Set before scrolling so the scroll this causes can be told apart. The saved offsets
 		// reset afterwards.
 		activity.skipNextScroll =true;
-		activity.scrollView.scrollTo(activity.savedScrollX, activity.savedScrollX);
+		activity.scrollView.scrollTo(activity.savedScrollX, activity.savedScrollY);
 		activity.savedScrollX = 0;
 		activity.savedScrollY = 0;
     }

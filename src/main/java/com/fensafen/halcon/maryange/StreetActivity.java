@@ -42,6 +42,7 @@ public class StreetActivity extends BaseActivity implements
 	Button candyGirlButton = null;
 
 	ShopMenuDialog shopDialog;
+	SignageDialog signageDialog;
 
 	int[] streetResIds;
 	/**
@@ -196,6 +197,10 @@ public class StreetActivity extends BaseActivity implements
 
 		pointButton = (Button) this.findViewById(R.id.pointBtn);
 		pointButton.setOnClickListener(new StreetPointListener(this));
+
+		// Both signboards show the same dialog. Its close receiver is released in onDestroy.
+		signageDialog = new SignageDialog(this);
+		signageDialog.setCanceledOnTouchOutside(true);
 
 		this.ragazzaButton = (Button) this.findViewById(R.id.entrance_ragazza3);
 		this.ragazzaButton.setOnClickListener(new RagazzaButtonListener(this));
@@ -406,6 +411,12 @@ public class StreetActivity extends BaseActivity implements
 		}
 
 		System.gc();
+	}
+
+	@Override
+	public void onDestroy() {
+		signageDialog.unregisterCloseReceiver();
+		super.onDestroy();
 	}
 
 	@Override

@@ -129,7 +129,7 @@ public class TryOnActivity extends BaseActivity implements
 		purchaseButton2 = (Button) findViewById(R.id.purchaseBtn);
 		purchaseButton2.setOnClickListener(this);
 
-		initScreen(1);
+		saveResult(1);
 	}
 
 	@Override

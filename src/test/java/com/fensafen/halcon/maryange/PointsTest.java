@@ -42,12 +42,9 @@ public class PointsTest {
 	String setting;
 	Context app;
 
-	/** An item of shop 6 (not bought in the seed), as a shop hands it on. */
-	static class ShopItem extends GalleryItem {
-		final int point;
-		ShopItem(int point) { this.point = point; }
-		public int getItemId() { return 1093; }
-		public int getPoint() { return point; }
+	/** Item 1093 of shop 6 (not bought in the seed) at a given price, as a shop hands it on. */
+	static GalleryItem shopItem(int point) {
+		return new GalleryItem(1093, 2130839094, 2130839095, point, 0);
 	}
 
 	@Before
@@ -109,7 +106,7 @@ public class PointsTest {
 		assertFalse(screen.progressDialog.isShowing());
 
 		// the purchase screen's point button, and its "not enough points" dialog
-		Intent intent = new Intent(app, PurchaseActivity.class).putExtra(BaseActivity.IMAGE_ID_KEY, new ShopItem(900));
+		Intent intent = new Intent(app, PurchaseActivity.class).putExtra(BaseActivity.IMAGE_ID_KEY, shopItem(900));
 		PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class, intent).setup().get();
 		purchase.findViewById(R.id.pointBtn).performClick();
 		assertEquals(PurchasePointActivity.class.getName(), shadowOf(purchase).getNextStartedActivity().getComponent().getClassName());
@@ -169,7 +166,7 @@ public class PointsTest {
 
 	@Test
 	public void buyingAnItemWithPointsBacksUpTheBalanceAndTheBoughtItems() {
-		Intent intent = new Intent(app, PurchaseActivity.class).putExtra(BaseActivity.IMAGE_ID_KEY, new ShopItem(200));
+		Intent intent = new Intent(app, PurchaseActivity.class).putExtra(BaseActivity.IMAGE_ID_KEY, shopItem(200));
 		PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class, intent).setup().get();
 		purchase.findViewById(R.id.purchase).performClick();
 		String items = query("select item_id from item_data where buy_flag=1 order by item_id");

@@ -16,4 +16,17 @@ class ButtonClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		activity.scene.controller.perform();
 	}
+
+	/**
+	 * The scene that DressUpActivity.scene names. Nothing in the app creates one or this listener,
+	 * so these types hold only the members the click reaches.
+	 */
+	static class Scene {
+		Controller controller;
+	}
+
+	static class Controller {
+		void perform() {
+		}
+	}
 }

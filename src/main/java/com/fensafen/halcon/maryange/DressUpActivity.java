@@ -156,11 +156,17 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 	private static HeartbeatThread heartbeatThread = null;
 
 	/**
-	 * Set true in onCreate and by the handlers below, false in onDestroy.
+	 * Set true in onCreate, onRestart and by uiHandler; MessageTimerTask clears it once it has asked
+	 * webHandler to hide the hint, and onDestroy clears it.
 	 */
 	static boolean active = false;
 
 	boolean ready = false;
+
+	/**
+	 * Read only by ButtonClickListener, which nothing creates; it stays null.
+	 */
+	ButtonClickListener.Scene scene;
 
 	private ImageView backgroundView = null; //背景
 	ImageView girlView = null; //人偶
@@ -254,10 +260,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 	net.dravivan.cloud.sdk.n adClient;
 
 	private Timer timer;
-	private TimerTask reminderTask = new TimerTask() {
-		public void run() {
-		}
-	};
+	private TimerTask reminderTask = new MessageTimerTask(this);
 
 	/**
 	 * Dialog ids for showDialog and onCreateDialog. They sit above the plain ids 1 to 6.
@@ -271,24 +274,16 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 
 	private Handler delayHandler = new  Handler();
 
-	private Runnable delayedTask = new Runnable() {
-		public void run() {
-		}
-	};
+	private Runnable delayedTask = new ResetFlagRunnable(this);
 
-	private Handler uiHandler = new Handler() {
+	private Handler uiHandler = new ImageFrameHandler(this) {
 		public void handleMessage(Message msg) {
-
+			super.handleMessage(msg);
 			active = true;
 		}
 	};
 
-	Handler webHandler = new Handler() {
-		public void handleMessage(Message msg) {
-
-			active = true;
-		}
-	};
+	Handler webHandler = new HideViewHandler(this);
 	private int dragOffsetX;
 	private int dragOffsetY;
 	private int touchDownX = 0;
@@ -1549,22 +1544,14 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		if (id==1) {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			builder.setMessage(R.string.confirmInfo);
-			builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
-
-				public void onClick(DialogInterface dialog, int which) {
-				}
-			});
+			builder.setPositiveButton(R.string.ok, new DismissDialog1Listener(this));
 			dialog = builder.create();
 		}
 
 		if (id==2) {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			builder.setMessage(R.string.warningInfo);
-			builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
-
-				public void onClick(DialogInterface dialog, int which) {
-				}
-			});
+			builder.setPositiveButton(R.string.ok, new DismissDialog2Listener(this));
 			dialog = builder.create();
 		}
 
@@ -1575,7 +1562,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 
 				public void onClick(DialogInterface dialog, int which) {
 					dialog.cancel();
-					// Dialogs 3, 4 and 6 return to the package's launch activity. CLEAR_TOP
+					// Dialogs 3 and 4 return to the package's launch activity. CLEAR_TOP
 					// removes the activities above it when it is already in the task.
 					Intent i = getBaseContext().getPackageManager()
 					.getLaunchIntentForPackage( getBaseContext().getPackageName() );
@@ -1605,11 +1592,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		if (id==5) {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			builder.setMessage(R.string.web_send_error_server);
-			builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
-
-				public void onClick(DialogInterface dialog, int which) {
-				}
-			});
+			builder.setPositiveButton(R.string.ok, new EmptyDialogListener(this));
 			dialog = builder.create();
 		}
 	  //返回标题确认
@@ -1618,18 +1601,9 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		    builder.setTitle(R.string.title_back_title);
 		    builder.setMessage(R.string.title_back_message);
 		    builder.setPositiveButton(R.string.title_back_ok,
-			    new DialogInterface.OnClickListener() {
-				public void onClick(DialogInterface dialog, int whichButton) {
-				Intent i = getBaseContext().getPackageManager().getLaunchIntentForPackage( getBaseContext().getPackageName() );
-				i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				startActivity(i);
-				}
-			});
+			    new GoToTitleDialogListener(this));
 		    builder.setNegativeButton(R.string.title_back_cancel,
-			    new DialogInterface.OnClickListener() {
-				public void onClick(DialogInterface dialog, int whichButton) {
-				}
-			    });
+			    new DismissDialog6Listener(this));
 		    dialog = builder.create();
 		}
 		if (id==dialogWebSendOk){		//后台信息提示画面Send OK

@@ -387,7 +387,6 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		shoesSelected = -1;
 		backgroundSelected = 0;
 		characterSelected = 0;
-		super.onCreate(savedInstanceState);
 		DisplayMetrics dm2 = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm2);
 		// cartRecords[0] is the undo baseline, an outfit with nothing worn.
@@ -1310,20 +1309,20 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		// the pants go under the shirt. This list has to stay the same as the ones in selectShirt
 		// and buildOutfitBitmap.
 		if( shirtSelected != -1 &&
-			( shirtDetailImages[shirtCandidate] == R.drawable.girlssuit_shirt001
-		   || shirtDetailImages[shirtCandidate] == R.drawable.girlssuit_shirt002
-		   || shirtDetailImages[shirtCandidate] == R.drawable.girlssuit_shirt004
-		   || shirtDetailImages[shirtCandidate] == R.drawable.girlssuit_shirt005
-		   || shirtDetailImages[shirtCandidate] == R.drawable.girlssuit_shirt007
-		   || shirtDetailImages[shirtCandidate] == R.drawable.girlssuit_shirt008
-		   || shirtDetailImages[shirtCandidate] == R.drawable.girlssuit_shirt009
-		   || shirtDetailImages[shirtCandidate] == R.drawable.girlssuit_shirt011
-		   || shirtDetailImages[shirtCandidate] == R.drawable.girlssuit_shirt012
-		   || shirtDetailImages[shirtCandidate] == R.drawable.girlssuit_shirt013
-		   || shirtDetailImages[shirtCandidate] == R.drawable.girlssuit_shirt015
-		   || shirtDetailImages[shirtCandidate] == R.drawable.girlssuit_shirt016
-		   || shirtDetailImages[shirtCandidate] == R.drawable.girlssuit_shirt019
-		   || shirtDetailImages[shirtCandidate] == R.drawable.girlssuit_shirt020)) {
+			( shirtDetailImages[shirtSelected] == R.drawable.girlssuit_shirt001
+		   || shirtDetailImages[shirtSelected] == R.drawable.girlssuit_shirt002
+		   || shirtDetailImages[shirtSelected] == R.drawable.girlssuit_shirt004
+		   || shirtDetailImages[shirtSelected] == R.drawable.girlssuit_shirt005
+		   || shirtDetailImages[shirtSelected] == R.drawable.girlssuit_shirt007
+		   || shirtDetailImages[shirtSelected] == R.drawable.girlssuit_shirt008
+		   || shirtDetailImages[shirtSelected] == R.drawable.girlssuit_shirt009
+		   || shirtDetailImages[shirtSelected] == R.drawable.girlssuit_shirt011
+		   || shirtDetailImages[shirtSelected] == R.drawable.girlssuit_shirt012
+		   || shirtDetailImages[shirtSelected] == R.drawable.girlssuit_shirt013
+		   || shirtDetailImages[shirtSelected] == R.drawable.girlssuit_shirt015
+		   || shirtDetailImages[shirtSelected] == R.drawable.girlssuit_shirt016
+		   || shirtDetailImages[shirtSelected] == R.drawable.girlssuit_shirt019
+		   || shirtDetailImages[shirtSelected] == R.drawable.girlssuit_shirt020)) {
 
 			if(shirtSelected != -1)
 				combinedOutfitCanvas.drawBitmap((Bitmap)((BitmapDrawable) shirtView1.getDrawable()).getBitmap(),
@@ -1343,44 +1342,44 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		// Wintershop shoes, set pants and set shirts are drawn a second time, over the shirt and
 		// pants painted before. The lists match those in selectShoes, selectPants and selectShirt.
 		if(shoesSelected != -1
-				&& ( shoesDetailImages[shoesCandidate] == R.drawable.wintershop_shoes001
-			  || shoesDetailImages[shoesCandidate] == R.drawable.wintershop_shoes002
-			  || shoesDetailImages[shoesCandidate] == R.drawable.wintershop_shoes003
-			  || shoesDetailImages[shoesCandidate] == R.drawable.wintershop_shoes004
-			  || shoesDetailImages[shoesCandidate] == R.drawable.wintershop_shoes005
-			  || shoesDetailImages[shoesCandidate] == R.drawable.wintershop_shoes006
-			  || shoesDetailImages[shoesCandidate] == R.drawable.wintershop_shoes007
-			  || shoesDetailImages[shoesCandidate] == R.drawable.wintershop_shoes008
-			  || shoesDetailImages[shoesCandidate] == R.drawable.wintershop_shoes009
-			  || shoesDetailImages[shoesCandidate] == R.drawable.wintershop_shoes010)) {
+				&& ( shoesDetailImages[shoesSelected] == R.drawable.wintershop_shoes001
+			  || shoesDetailImages[shoesSelected] == R.drawable.wintershop_shoes002
+			  || shoesDetailImages[shoesSelected] == R.drawable.wintershop_shoes003
+			  || shoesDetailImages[shoesSelected] == R.drawable.wintershop_shoes004
+			  || shoesDetailImages[shoesSelected] == R.drawable.wintershop_shoes005
+			  || shoesDetailImages[shoesSelected] == R.drawable.wintershop_shoes006
+			  || shoesDetailImages[shoesSelected] == R.drawable.wintershop_shoes007
+			  || shoesDetailImages[shoesSelected] == R.drawable.wintershop_shoes008
+			  || shoesDetailImages[shoesSelected] == R.drawable.wintershop_shoes009
+			  || shoesDetailImages[shoesSelected] == R.drawable.wintershop_shoes010)) {
 			combinedOutfitCanvas.drawBitmap((Bitmap)((BitmapDrawable) shoesView1.getDrawable()).getBitmap(),
 					girlXHalfScreen, girlYHalfScreen, null);
 		}
 		if(pantsSelected != -1
-				&& ( pantsDetailImages[pantsCandidate] == R.drawable.wintershop_set_pants001
-			  || pantsDetailImages[pantsCandidate] == R.drawable.wintershop_set_pants002
-			  || pantsDetailImages[pantsCandidate] == R.drawable.wintershop_set_pants003
-			  || pantsDetailImages[pantsCandidate] == R.drawable.wintershop_set_pants004
-			  || pantsDetailImages[pantsCandidate] == R.drawable.wintershop_set_pants005
-			  || pantsDetailImages[pantsCandidate] == R.drawable.wintershop_set_pants006
-			  || pantsDetailImages[pantsCandidate] == R.drawable.wintershop_set_pants007
-			  || pantsDetailImages[pantsCandidate] == R.drawable.wintershop_set_pants008
-			  || pantsDetailImages[pantsCandidate] == R.drawable.wintershop_set_pants009
-			  || pantsDetailImages[pantsCandidate] == R.drawable.wintershop_set_pants010)) {
+				&& ( pantsDetailImages[pantsSelected] == R.drawable.wintershop_set_pants001
+			  || pantsDetailImages[pantsSelected] == R.drawable.wintershop_set_pants002
+			  || pantsDetailImages[pantsSelected] == R.drawable.wintershop_set_pants003
+			  || pantsDetailImages[pantsSelected] == R.drawable.wintershop_set_pants004
+			  || pantsDetailImages[pantsSelected] == R.drawable.wintershop_set_pants005
+			  || pantsDetailImages[pantsSelected] == R.drawable.wintershop_set_pants006
+			  || pantsDetailImages[pantsSelected] == R.drawable.wintershop_set_pants007
+			  || pantsDetailImages[pantsSelected] == R.drawable.wintershop_set_pants008
+			  || pantsDetailImages[pantsSelected] == R.drawable.wintershop_set_pants009
+			  || pantsDetailImages[pantsSelected] == R.drawable.wintershop_set_pants010)) {
 			combinedOutfitCanvas.drawBitmap((Bitmap)((BitmapDrawable) pantsView1.getDrawable()).getBitmap(),
 					girlXHalfScreen, girlYHalfScreen, null);
 		}
 		if(shirtSelected != -1
-				&& ( shirtDetailImages[shirtCandidate] == R.drawable.wintershop_set_shirt001
-			  || shirtDetailImages[shirtCandidate] == R.drawable.wintershop_set_shirt002
-			  || shirtDetailImages[shirtCandidate] == R.drawable.wintershop_set_shirt003
-			  || shirtDetailImages[shirtCandidate] == R.drawable.wintershop_set_shirt004
-			  || shirtDetailImages[shirtCandidate] == R.drawable.wintershop_set_shirt005
-			  || shirtDetailImages[shirtCandidate] == R.drawable.wintershop_set_shirt006
-			  || shirtDetailImages[shirtCandidate] == R.drawable.wintershop_set_shirt007
-			  || shirtDetailImages[shirtCandidate] == R.drawable.wintershop_set_shirt008
-			  || shirtDetailImages[shirtCandidate] == R.drawable.wintershop_set_shirt009
-			  || shirtDetailImages[shirtCandidate] == R.drawable.wintershop_set_shirt010)) {
+				&& ( shirtDetailImages[shirtSelected] == R.drawable.wintershop_set_shirt001
+			  || shirtDetailImages[shirtSelected] == R.drawable.wintershop_set_shirt002
+			  || shirtDetailImages[shirtSelected] == R.drawable.wintershop_set_shirt003
+			  || shirtDetailImages[shirtSelected] == R.drawable.wintershop_set_shirt004
+			  || shirtDetailImages[shirtSelected] == R.drawable.wintershop_set_shirt005
+			  || shirtDetailImages[shirtSelected] == R.drawable.wintershop_set_shirt006
+			  || shirtDetailImages[shirtSelected] == R.drawable.wintershop_set_shirt007
+			  || shirtDetailImages[shirtSelected] == R.drawable.wintershop_set_shirt008
+			  || shirtDetailImages[shirtSelected] == R.drawable.wintershop_set_shirt009
+			  || shirtDetailImages[shirtSelected] == R.drawable.wintershop_set_shirt010)) {
 			combinedOutfitCanvas.drawBitmap((Bitmap)((BitmapDrawable) shirtView1.getDrawable()).getBitmap(),
 					girlXHalfScreen, girlYHalfScreen, null);
 		}
@@ -2774,8 +2773,8 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 								&& abs(y
 										- dragOffsetY
 										- girlYHalfScreen) <= intMergin) {
-							pantsView1.setVisibility(View.VISIBLE);
-							pantsView2.setVisibility(View.VISIBLE);
+							pantsCandidate = pantsSelected;
+							selectPants();
 						} else {
 							pantsSelected = -1;
 							pushUndoRecord();
@@ -2787,8 +2786,8 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 								&& abs(y
 										- dragOffsetY
 										- girlYHalfScreen) <= intMergin) {
-							shoesView1.setVisibility(View.VISIBLE);
-							shoesView2.setVisibility(View.VISIBLE);
+							shoesCandidate = shoesSelected;
+							selectShoes();
 						} else {
 							shoesSelected = -1;
 							pushUndoRecord();
@@ -2800,9 +2799,8 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 								&& abs(y
 										- dragOffsetY
 										- girlYHalfScreen) <= intMergin) {
-							shirtView1.setVisibility(View.VISIBLE);
-							shirtView2.setVisibility(View.VISIBLE);
-							shirtView3.setVisibility(View.VISIBLE);
+							shirtCandidate = shirtSelected;
+							selectShirt();
 						} else {
 							shirtSelected = -1;
 							pushUndoRecord();
@@ -2828,7 +2826,6 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 							bagView.setVisibility(View.VISIBLE);
 						} else {
 							bagSelected = -1;
-							pushUndoRecord();
 							pushUndoRecord();
 							altCharacter = false;
 							refreshGirlImage();
@@ -2887,8 +2884,8 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 
 				// bag012 gets its own grip offset. Other bags use the ordinary or the handbag
 				// offset, chosen by bagHandbagFlags of the bag being dragged.
-				if ((bagSelected != -1)
-						&& (bagDetailImages[bagSelected] == R.drawable.bag012)
+				if ((bagCandidate != -1)
+						&& (bagDetailImages[bagCandidate] == R.drawable.bag012)
 				) {
 					stickerLayout = new LayoutParams(
 						girlWidthHalfScreen, girlHeightHalfScreen,
@@ -3332,7 +3329,8 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 
 		characterSelected = characterCandidate;
 
-		// Whatever branch drew the image, the stored name is set here in its _01 form.
+		// The _01 pose drawn above is named here; the handbag branch has named its _04 pose.
+		if (bagSelected == -1 || bagHandbagFlags[bagSelected] == 0)
 		switch (characterCandidate) {
 		case 0:
 			characterName = "char01_01";
@@ -3430,24 +3428,9 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 				dressView.setVisibility(View.INVISIBLE);
 				dressSelected = -1;
 				dressAdapter.notifyDataSetChanged();
-				shirtSelected = findBuyItemIndex(2,
+				shirtCandidate = findBuyItemIndex(2,
 						allLastOutfitRecord.getShirt());
-				recycleImageView(shirtView1);
-				shirtView1.setImageBitmap(scaleBitmap(
-						shirtDetailImages[shirtSelected],
-						girlWidthHalfScreen, girlHeightHalfScreen));
-				shirtView1.setVisibility(View.VISIBLE);
-				recycleImageView(shirtView2);
-				shirtView2.setImageBitmap(scaleBitmap(
-						shirtDetailImages[shirtSelected],
-						girlWidthHalfScreen, girlHeightHalfScreen));
-				shirtView2.setVisibility(View.VISIBLE);
-
-				recycleImageView(shirtView3);
-				shirtView3.setImageBitmap(scaleBitmap(
-						shirtDetailImages[shirtSelected],
-						girlWidthHalfScreen, girlHeightHalfScreen));
-				shirtView3.setVisibility(View.VISIBLE);
+				selectShirt();
 			} else {
 				shirtView1.setVisibility(View.INVISIBLE);
 				shirtView2.setVisibility(View.INVISIBLE);
@@ -3459,18 +3442,9 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 				dressView.setVisibility(View.INVISIBLE);
 				dressSelected = -1;
 				dressAdapter.notifyDataSetChanged();
-				pantsSelected = findBuyItemIndex(3,
+				pantsCandidate = findBuyItemIndex(3,
 						allLastOutfitRecord.getPants());
-				recycleImageView(pantsView1);
-				pantsView1.setImageBitmap(scaleBitmap(
-						pantsDetailImages[pantsSelected],
-						girlWidthHalfScreen, girlHeightHalfScreen));
-				pantsView1.setVisibility(View.VISIBLE);
-				recycleImageView(pantsView2);
-				pantsView2.setImageBitmap(scaleBitmap(
-						pantsDetailImages[pantsSelected],
-						girlWidthHalfScreen, girlHeightHalfScreen));
-				pantsView2.setVisibility(View.VISIBLE);
+				selectPants();
 			} else {
 				pantsView1.setVisibility(View.INVISIBLE);
 				pantsView2.setVisibility(View.INVISIBLE);
@@ -3538,18 +3512,9 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 			}
 
 			if (-1 != allLastOutfitRecord.getShoes()) {
-				shoesSelected = findBuyItemIndex(7,
+				shoesCandidate = findBuyItemIndex(7,
 						allLastOutfitRecord.getShoes());
-				recycleImageView(shoesView1);
-				shoesView1.setImageBitmap(scaleBitmap(
-						shoesDetailImages[shoesSelected],
-						girlWidthHalfScreen, girlHeightHalfScreen));
-				shoesView1.setVisibility(View.VISIBLE);
-				recycleImageView(shoesView2);
-				shoesView2.setImageBitmap(scaleBitmap(
-						shoesDetailImages[shoesSelected],
-						girlWidthHalfScreen, girlHeightHalfScreen));
-				shoesView2.setVisibility(View.VISIBLE);
+				selectShoes();
 			} else {
 				shoesView1.setVisibility(View.INVISIBLE);
 				shoesView2.setVisibility(View.INVISIBLE);

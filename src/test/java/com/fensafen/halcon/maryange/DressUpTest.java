@@ -1,0 +1,515 @@
+package com.fensafen.halcon.maryange;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.AbsoluteLayout;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import com.torvolor.ItemImageDbHelper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * The dress-up screen, each job run from the title screen's New button as a new user does.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h800dp")
+public class DressUpTest {
+
+	private final List<ActivityController<DressUpActivity>> opened = new ArrayList<ActivityController<DressUpActivity>>();
+
+	@After
+	public void closeScreens() {
+		// stops each screen's heartbeat thread and hint timer
+		for (ActivityController<DressUpActivity> c : opened) {
+			c.pause().stop().destroy();
+		}
+	}
+
+	static Context app() {
+		return RuntimeEnvironment.getApplication();
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+	}
+
+	static SQLiteDatabase db() {
+		return new ItemImageDbHelper(app(), "personal_contacts", null, 3).getWritableDatabase();
+	}
+
+	static void buy(int category, int number) {
+		SQLiteDatabase db = db();
+		db.execSQL("update item_data set buy_flag=1 where item_category=? and item_number=?", new Object[] { category, number });
+		db.close();
+	}
+
+	/** Setting I: tap an item to put it on. */
+	static void tapMode(boolean on) {
+		PreferenceManager.getDefaultSharedPreferences(app()).edit().putBoolean(DressUpSetting.SETTING_KEY_I, on).commit();
+	}
+
+	DressUpActivity open(Intent intent) {
+		ActivityController<DressUpActivity> c = Robolectric.buildActivity(DressUpActivity.class, intent).setup();
+		opened.add(c);
+		idle();
+		return c.get();
+	}
+
+	DressUpActivity openNew() {
+		TitleViewActivity title = Robolectric.buildActivity(TitleViewActivity.class).setup().get();
+		title.findViewById(R.id.fromNewBtn).performClick();
+		return open(shadowOf(title).getNextStartedActivity());
+	}
+
+	/** Opens the list behind a button and brings the row at position into view. */
+	static View row(Activity a, int button, int list, int position) {
+		a.findViewById(button).performClick();
+		idle();
+		ListView l = (ListView) a.findViewById(list);
+		l.setSelection(position);
+		idle();
+		return l.getChildAt(position - l.getFirstVisiblePosition());
+	}
+
+	/** Tap mode: taps the row and closes the list. */
+	static void tap(Activity a, int button, int list, int position) {
+		View row = row(a, button, list, position);
+		((ListView) a.findViewById(list)).performItemClick(row, position, 0);
+		a.findViewById(R.id.delBtn).performClick();
+	}
+
+	static void touch(View v, int action, int x, int y) {
+		v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+		idle();
+	}
+
+	/** Picks a worn item up from the doll at (x, y) and lets it go at (toX, toY). */
+	static void dragOnDoll(Activity a, int x, int y, int toX, int toY) {
+		View bg = a.findViewById(R.id.backgroundPic);
+		touch(bg, MotionEvent.ACTION_DOWN, x, y);
+		touch(bg, MotionEvent.ACTION_MOVE, toX, toY);
+		touch(bg, MotionEvent.ACTION_UP, toX, toY);
+	}
+
+	/** Touches the list on the row and holds the finger there: a long press. */
+	static void hold(ListView list, View row) {
+		list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 60, row.getTop() + 20, 0));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+	}
+
+	static int visibility(Activity a, int id) {
+		return a.findViewById(id).getVisibility();
+	}
+
+	static String image(Activity a, int id) {
+		return shadowOf(((BitmapDrawable) ((ImageView) a.findViewById(id)).getDrawable()).getBitmap()).getDescription();
+	}
+
+	static String girlId() {
+		return app().getSharedPreferences("MaryAnge", Context.MODE_PRIVATE).getString("GIRL_ID", "");
+	}
+
+	static boolean undoDimmed(Activity a) {
+		return a.findViewById(R.id.backPic).getBackground().getColorFilter() != null;
+	}
+
+	static final int[][] WARDROBES = {
+		{ 1, R.id.item_icon01IV, R.id.itemList_icon01 }, { 2, R.id.item_icon02IV, R.id.itemList_icon02 },
+		{ 3, R.id.item_icon03IV, R.id.itemList_icon03 }, { 4, R.id.item_icon04IV, R.id.itemList_icon04 },
+		{ 5, R.id.item_icon05IV, R.id.itemList_icon05 }, { 6, R.id.item_icon06IV, R.id.itemList_icon06 },
+		{ 7, R.id.item_icon07IV, R.id.itemList_icon07 } };
+
+	@Test
+	public void aNewOutfitStartsWithTheFirstDollAndListsTheBoughtItems() {
+		buy(7, 105);
+		final int[] created = { 0 };
+		((Application) app()).registerActivityLifecycleCallbacks(new EmptyCallbacks() {
+			@Override
+			public void onActivityCreated(Activity activity, Bundle state) {
+				if (activity instanceof DressUpActivity) created[0]++;
+			}
+		});
+		DressUpActivity a = openNew();
+		assertEquals(1, created[0]);
+
+		// the first doll, in her _01 pose or its blink frame _02
+		assertTrue(image(a, R.id.girlPic).matches("(?s).*char01_0[12].*"));
+		assertTrue(image(a, R.id.backgroundPic).contains("drawable/main_background01 "));
+		assertEquals("char01_01", girlId());
+		assertTrue(undoDimmed(a));
+		SQLiteDatabase db = db();
+		for (int[] w : WARDROBES) {
+			Cursor c = db.rawQuery("select count(*) from item_data where buy_flag=1 and item_category=" + w[0], null);
+			c.moveToFirst();
+			assertEquals(w[2] == R.id.itemList_icon07 ? 11 : 10, c.getInt(0));
+			assertEquals(c.getInt(0), ((ListView) a.findViewById(w[2])).getAdapter().getCount());
+			c.close();
+		}
+		db.close();
+	}
+
+	@Test
+	public void aWardrobeOpensAloneShowsItsItemsAndCloses() {
+		DressUpActivity a = openNew();
+		View first = row(a, R.id.item_icon02IV, R.id.itemList_icon02, 0);
+		assertEquals(View.VISIBLE, visibility(a, R.id.itemList_icon02));
+		assertEquals(View.INVISIBLE, visibility(a, R.id.item_icon03IV));
+		assertEquals(View.INVISIBLE, visibility(a, R.id.shoppingBtn));
+		assertEquals(R.drawable.item2001_s, shadowOf(((ImageView) first.findViewById(R.id.img)).getDrawable()).getCreatedFromResId());
+		// only one list at a time
+		a.findViewById(R.id.item_icon03IV).performClick();
+		assertEquals(View.INVISIBLE, visibility(a, R.id.itemList_icon03));
+
+		a.findViewById(R.id.delBtn).performClick();
+		assertEquals(View.INVISIBLE, visibility(a, R.id.itemList_icon02));
+		assertEquals(View.VISIBLE, visibility(a, R.id.item_icon03IV));
+		assertEquals(View.VISIBLE, visibility(a, R.id.shoppingBtn));
+	}
+
+	@Test
+	public void anItemHeldAndDraggedOntoTheDollIsPutOn() {
+		DressUpActivity a = openNew();
+		ListView list = (ListView) a.findViewById(R.id.itemList_icon02);
+		// let go far from the doll: nothing is put on
+		View row = row(a, R.id.item_icon02IV, R.id.itemList_icon02, 2);
+		hold(list, row);
+		touch(list, MotionEvent.ACTION_MOVE, 460, 700);
+		touch(list, MotionEvent.ACTION_UP, 460, 700);
+		assertNull(((ImageView) a.findViewById(R.id.addImageView2)).getDrawable());
+
+		row = row(a, R.id.item_icon02IV, R.id.itemList_icon02, 1);
+		hold(list, row);
+		// the shirt's grip offset puts the held shirt on the doll's place
+		touch(list, MotionEvent.ACTION_MOVE, 165, 442);
+		touch(list, MotionEvent.ACTION_UP, 165, 442);
+		assertEquals(View.VISIBLE, visibility(a, R.id.addImageView2));
+		assertTrue(image(a, R.id.addImageView2).contains("drawable/item2002_d "));
+		assertFalse(undoDimmed(a));
+	}
+
+	@Test
+	public void tapModePutsOnADressTakesOffShirtAndTrousersAHandbagSwitchesThePose() {
+		tapMode(true);
+		DressUpActivity a = openNew();
+		assertEquals(View.INVISIBLE, visibility(a, R.id.tishi));
+		tap(a, R.id.item_icon02IV, R.id.itemList_icon02, 0);
+		tap(a, R.id.item_icon03IV, R.id.itemList_icon03, 0);
+		assertEquals(View.VISIBLE, visibility(a, R.id.addImageView2));
+		assertEquals(View.VISIBLE, visibility(a, R.id.addImageView3));
+
+		tap(a, R.id.item_icon05IV, R.id.itemList_icon05, 0);
+		assertEquals(View.VISIBLE, visibility(a, R.id.addImageView5));
+		assertEquals(View.INVISIBLE, visibility(a, R.id.addImageView2));
+		assertEquals(View.INVISIBLE, visibility(a, R.id.addImageView3));
+
+		// item 4003 is a handbag: the doll holds it in her _04 pose (_05 is its blink frame)
+		tap(a, R.id.item_icon04IV, R.id.itemList_icon04, 2);
+		assertEquals(View.VISIBLE, visibility(a, R.id.addImageView4));
+		assertEquals("char01_04", girlId());
+		assertTrue(image(a, R.id.girlPic).matches("(?s).*char01_0[45].*"));
+		tap(a, R.id.item_icon04IV, R.id.itemList_icon04, 0);
+		assertEquals("char01_01", girlId());
+	}
+
+	@Test
+	public void theDollAndTheBackgroundChangeAndAHandbagKeepsItsPose() {
+		tapMode(true);
+		DressUpActivity a = openNew();
+		tap(a, R.id.charChangePic, R.id.itemlist_role_icon, 2);
+		assertEquals("char03_01", girlId());
+		tap(a, R.id.bg_changePic, R.id.itemList_background_icon01, 3);
+		assertTrue(image(a, R.id.backgroundPic).contains("drawable/main_background04 "));
+
+		tap(a, R.id.item_icon04IV, R.id.itemList_icon04, 2);
+		assertEquals("char03_04", girlId());
+		tap(a, R.id.charChangePic, R.id.itemlist_role_icon, 4);
+		assertTrue(image(a, R.id.girlPic).matches("(?s).*char05_0[45].*"));
+		assertEquals("char05_04", girlId());
+	}
+
+	/** Exactly the one layer that putting the item on shows. */
+	static void assertOneLayerEach(Activity a) {
+		assertEquals(View.VISIBLE, visibility(a, R.id.addImageView2));
+		assertEquals(View.INVISIBLE, visibility(a, R.id.addImageViewX2));
+		assertEquals(View.INVISIBLE, visibility(a, R.id.addImageViewXX2));
+		assertEquals(View.VISIBLE, visibility(a, R.id.addImageView3));
+		assertEquals(View.INVISIBLE, visibility(a, R.id.addImageViewX3));
+		assertEquals(View.VISIBLE, visibility(a, R.id.addImageView7));
+		assertEquals(View.INVISIBLE, visibility(a, R.id.addImageViewX7));
+	}
+
+	@Test
+	public void anItemDraggedAwayComesOffAndOneLetGoOnTheDollStays() {
+		tapMode(true);
+		DressUpActivity a = openNew();
+		tap(a, R.id.item_icon02IV, R.id.itemList_icon02, 0);
+		tap(a, R.id.item_icon03IV, R.id.itemList_icon03, 0);
+		tap(a, R.id.item_icon07IV, R.id.itemList_icon07, 0);
+		// picked up and let go where they were: shirt, trousers, shoes
+		dragOnDoll(a, 150, 400, 150, 400);
+		dragOnDoll(a, 200, 600, 200, 600);
+		dragOnDoll(a, 200, 700, 200, 700);
+		assertOneLayerEach(a);
+
+		dragOnDoll(a, 150, 400, 350, 400);
+		assertEquals(View.INVISIBLE, visibility(a, R.id.addImageView2));
+		assertEquals(View.VISIBLE, visibility(a, R.id.addImageView3));
+
+		// a bag dropped off the doll comes back with one undo
+		tap(a, R.id.item_icon04IV, R.id.itemList_icon04, 0);
+		dragOnDoll(a, 200, 490, 420, 490);
+		assertEquals(View.INVISIBLE, visibility(a, R.id.addImageView4));
+		a.findViewById(R.id.backPic).performClick();
+		assertEquals(View.VISIBLE, visibility(a, R.id.addImageView4));
+	}
+
+	@Test
+	public void undoTakesBackOneChangeAtATime() {
+		tapMode(true);
+		DressUpActivity a = openNew();
+		tap(a, R.id.item_icon02IV, R.id.itemList_icon02, 0);
+		tap(a, R.id.item_icon03IV, R.id.itemList_icon03, 0);
+		tap(a, R.id.item_icon07IV, R.id.itemList_icon07, 0);
+		tap(a, R.id.item_icon01IV, R.id.itemList_icon01, 0);
+		View undo = a.findViewById(R.id.backPic);
+
+		undo.performClick();
+		assertEquals(View.INVISIBLE, visibility(a, R.id.addImageView1));
+		assertOneLayerEach(a);
+		undo.performClick();
+		assertEquals(View.INVISIBLE, visibility(a, R.id.addImageView7));
+		undo.performClick();
+		assertEquals(View.INVISIBLE, visibility(a, R.id.addImageView3));
+		assertEquals(View.VISIBLE, visibility(a, R.id.addImageView2));
+		assertFalse(undoDimmed(a));
+		undo.performClick();
+		assertEquals(View.INVISIBLE, visibility(a, R.id.addImageView2));
+		assertTrue(undoDimmed(a));
+	}
+
+	@Test
+	public void theFullScreenPreviewTogglesTheLayout() {
+		DressUpActivity a = openNew();
+		View toggle = a.findViewById(R.id.allDisplayPic);
+		toggle.performClick();
+		assertEquals(R.drawable.reduce, shadowOf(toggle.getBackground()).getCreatedFromResId());
+		AbsoluteLayout.LayoutParams lp = (AbsoluteLayout.LayoutParams) a.findViewById(R.id.girlPic).getLayoutParams();
+		assertEquals(400, lp.width);
+		assertEquals(32, lp.x);
+		assertEquals(View.INVISIBLE, visibility(a, R.id.item_icon01IV));
+		assertEquals(View.INVISIBLE, visibility(a, R.id.backPic));
+
+		toggle.performClick();
+		assertEquals(R.drawable.expand, shadowOf(toggle.getBackground()).getCreatedFromResId());
+		lp = (AbsoluteLayout.LayoutParams) a.findViewById(R.id.girlPic).getLayoutParams();
+		assertEquals(311, lp.width);
+		assertEquals(170, lp.y);
+		assertEquals(View.VISIBLE, visibility(a, R.id.item_icon01IV));
+	}
+
+	/** The record panel's list save; returns the screen that it opens. */
+	static Intent saveToList(DressUpActivity a, String name) throws Exception {
+		a.findViewById(R.id.recordBtn).performClick();
+		((EditText) a.findViewById(R.id.edText)).setText(name);
+		a.findViewById(R.id.listSaveBtn).performClick();
+		Thread.sleep(800);
+		idle();
+		assertEquals(View.INVISIBLE, visibility(a, R.id.recordLayout));
+		assertTrue(a.isFinishing());
+		return shadowOf(a).getNextStartedActivity();
+	}
+
+	static Cursor rows(SQLiteDatabase db) {
+		Cursor c = db.rawQuery("select _id, peoplename, shirtflg, pantsflg, character from contacts", null);
+		c.moveToFirst();
+		return c;
+	}
+
+	@Test
+	public void savingToTheListInsertsANewOutfitUpdatesAnOpenOneAndOpensTheList() throws Exception {
+		tapMode(true);
+		DressUpActivity a = openNew();
+		tap(a, R.id.item_icon02IV, R.id.itemList_icon02, 1);
+		Intent list = saveToList(a, "Anna");
+		assertEquals(DollListActivity.class.getName(), list.getComponent().getClassName());
+		SQLiteDatabase db = db();
+		Cursor c = rows(db);
+		assertEquals(1, c.getCount());
+		int id = c.getInt(0);
+		assertEquals("Anna", c.getString(1));
+		assertEquals(1, c.getInt(2));
+		assertEquals(-1, c.getInt(3));
+		assertEquals("char01_01", c.getString(4));
+		c.close();
+
+		// a list row opens the outfit as ItemClickListener does
+		a = open(new Intent(app(), DressUpActivity.class).putExtra("NewPeopleFlg", false).putExtra("ID", id));
+		assertEquals("Anna", ((EditText) a.findViewById(R.id.edText)).getText().toString());
+		assertTrue(image(a, R.id.addImageView2).contains("drawable/item2002_d "));
+		tap(a, R.id.item_icon03IV, R.id.itemList_icon03, 0);
+		list = saveToList(a, "Bella");
+		assertEquals(DollListActivity.class.getName(), list.getComponent().getClassName());
+		c = rows(db);
+		assertEquals(1, c.getCount());
+		assertEquals(id, c.getInt(0));
+		assertEquals("Bella", c.getString(1));
+		assertEquals(0, c.getInt(3));
+		c.close();
+		db.close();
+	}
+
+	/** Lets the help page's smooth scroll run to its end, as the frames drawn meanwhile do. */
+	static int scrolled(InterpretActivity h) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		h.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)));
+		return h.findViewById(R.id.ScrollView).getScrollY();
+	}
+
+	@Test
+	public void helpOpensFromTheButtonAndCloses() {
+		DressUpActivity a = openNew();
+		a.findViewById(R.id.explainBtn).performClick();
+		Intent help = shadowOf(a).getNextStartedActivity();
+		assertEquals(InterpretActivity.class.getName(), help.getComponent().getClassName());
+		InterpretActivity h = Robolectric.buildActivity(InterpretActivity.class, help).setup().get();
+		idle();
+		View text = h.findViewById(R.id.saveAdultTextView);
+		h.findViewById(R.id.saveAdultButton).performClick();
+		assertTrue(text.getTop() > 800);
+		assertEquals(text.getTop() - text.getHeight(), scrolled(h));
+		h.findViewById(R.id.backButton04).performClick();
+		assertEquals(0, scrolled(h));
+		h.findViewById(R.id.settingDataTransitionButton).performClick();
+		assertEquals(h.findViewById(R.id.settingDataTransitionTextView).getTop() + h.findViewById(R.id.settingLinearLayout).getTop(), scrolled(h));
+
+		h.findViewById(R.id.returnExplainBtn).performClick();
+		assertTrue(h.isFinishing());
+	}
+
+	@Test
+	public void backAsksFirstAndOkGoesToTheTitle() {
+		DressUpActivity a = openNew();
+		a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(dialog.isShowing());
+		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		idle();
+		assertFalse(dialog.isShowing());
+		assertFalse(a.isFinishing());
+
+		a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle();
+		assertEquals(TitleViewActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(a.isFinishing());
+	}
+
+	/** Waits up to 2 s for the doll to show the frame. */
+	static boolean showsFrame(Activity a, String frame) throws Exception {
+		for (int i = 0; i < 40; i++) {
+			idle();
+			if (image(a, R.id.girlPic).contains("drawable/" + frame + " ")) return true;
+			Thread.sleep(10);
+		}
+		return false;
+	}
+
+	@Test
+	public void theDollBlinks() throws Exception {
+		TitleViewActivity title = Robolectric.buildActivity(TitleViewActivity.class).setup().get();
+		title.findViewById(R.id.fromNewBtn).performClick();
+		// the first blink comes as the screen resumes
+		ActivityController<DressUpActivity> c = Robolectric.buildActivity(DressUpActivity.class, shadowOf(title).getNextStartedActivity());
+		opened.add(c);
+		DressUpActivity a = c.create().start().postCreate(null).resume().get();
+		assertTrue(showsFrame(a, "char01_02"));
+		assertTrue(showsFrame(a, "char01_01"));
+	}
+
+	@Test
+	public void theHintHidesAfterFiveSeconds() throws Exception {
+		DressUpActivity a = openNew();
+		assertEquals(View.VISIBLE, visibility(a, R.id.tishi));
+		Thread.sleep(4000);
+		idle();
+		assertEquals(View.VISIBLE, visibility(a, R.id.tishi));
+		Thread.sleep(1500);
+		idle();
+		assertEquals(View.INVISIBLE, visibility(a, R.id.tishi));
+	}
+
+	@Test
+	public void theAppsButtonOpensTheSdkOffers() {
+		DressUpActivity a = openNew();
+		final List<net.dravivan.cloud.sdk.v> asked = new ArrayList<net.dravivan.cloud.sdk.v>();
+		a.adClient = new net.dravivan.cloud.sdk.n(a) {
+			@Override
+			public net.dravivan.cloud.sdk.n a(net.dravivan.cloud.sdk.v feature) {
+				asked.add(feature);
+				return this;
+			}
+		};
+		a.findViewById(R.id.appcBtn).performClick();
+		assertEquals(1, asked.size());
+		assertEquals(net.dravivan.cloud.sdk.n.dl, asked.get(0));
+	}
+
+	@Test
+	public void draggingBag012UsesItsOwnGrip() {
+		buy(4, 12);
+		DressUpActivity a = openNew();
+		ListView list = (ListView) a.findViewById(R.id.itemList_icon04);
+		View row = row(a, R.id.item_icon04IV, R.id.itemList_icon04, 10);
+		hold(list, row);
+		touch(list, MotionEvent.ACTION_MOVE, 300, 500);
+		AbsoluteLayout.LayoutParams lp = (AbsoluteLayout.LayoutParams) a.findViewById(R.id.addImageViewTemp).getLayoutParams();
+		assertEquals(500 - a.getResources().getDimensionPixelSize(R.dimen.BAG12_DRUG_LAYOUT_Y), lp.y);
+	}
+
+	static class EmptyCallbacks implements Application.ActivityLifecycleCallbacks {
+		public void onActivityCreated(Activity activity, Bundle state) {}
+		public void onActivityStarted(Activity activity) {}
+		public void onActivityResumed(Activity activity) {}
+		public void onActivityPaused(Activity activity) {}
+		public void onActivityStopped(Activity activity) {}
+		public void onActivitySaveInstanceState(Activity activity, Bundle state) {}
+		public void onActivityDestroyed(Activity activity) {}
+	}
+}

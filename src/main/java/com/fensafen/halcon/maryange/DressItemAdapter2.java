@@ -8,8 +8,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 /**
- * One adapter per item category. viewType picks the arrays: 1 dress, 2 bag, 3 to 7 type3 to type7,
- * 9 role. Any other value gives 0 items.
+ * One adapter per item category. viewType picks DressUpActivity's arrays: 1 head, 2 bag, 3 dress,
+ * 4 jacket, 5 pants, 6 shirt, 7 shoes, 9 role. Any other value gives 0 items.
  */
 class DressItemAdapter2 extends BaseAdapter {
 

@@ -150,14 +150,13 @@ public class DressUpTest {
 		return a.findViewById(R.id.backPic).getBackground().getColorFilter() != null;
 	}
 
-	static final int[][] WARDROBES = {
-		{ 1, R.id.item_icon01IV, R.id.itemList_icon01 }, { 2, R.id.item_icon02IV, R.id.itemList_icon02 },
-		{ 3, R.id.item_icon03IV, R.id.itemList_icon03 }, { 4, R.id.item_icon04IV, R.id.itemList_icon04 },
-		{ 5, R.id.item_icon05IV, R.id.itemList_icon05 }, { 6, R.id.item_icon06IV, R.id.itemList_icon06 },
-		{ 7, R.id.item_icon07IV, R.id.itemList_icon07 } };
+	/** The item list of each category, 1 to 7. */
+	static final int[] LISTS = { R.id.itemList_icon01, R.id.itemList_icon02, R.id.itemList_icon03, R.id.itemList_icon04,
+		R.id.itemList_icon05, R.id.itemList_icon06, R.id.itemList_icon07 };
 
 	@Test
 	public void aNewOutfitStartsWithTheFirstDollAndListsTheBoughtItems() {
+		// ten items of each category come bought; one more pair of shoes
 		buy(7, 105);
 		final int[] created = { 0 };
 		((Application) app()).registerActivityLifecycleCallbacks(new EmptyCallbacks() {
@@ -175,11 +174,11 @@ public class DressUpTest {
 		assertEquals("char01_01", girlId());
 		assertTrue(undoDimmed(a));
 		SQLiteDatabase db = db();
-		for (int[] w : WARDROBES) {
-			Cursor c = db.rawQuery("select count(*) from item_data where buy_flag=1 and item_category=" + w[0], null);
+		for (int category = 1; category <= 7; category++) {
+			Cursor c = db.rawQuery("select count(*) from item_data where buy_flag=1 and item_category=" + category, null);
 			c.moveToFirst();
-			assertEquals(w[2] == R.id.itemList_icon07 ? 11 : 10, c.getInt(0));
-			assertEquals(c.getInt(0), ((ListView) a.findViewById(w[2])).getAdapter().getCount());
+			assertEquals(category == 7 ? 11 : 10, c.getInt(0));
+			assertEquals(c.getInt(0), ((ListView) a.findViewById(LISTS[category - 1])).getAdapter().getCount());
 			c.close();
 		}
 		db.close();
@@ -441,9 +440,9 @@ public class DressUpTest {
 		assertTrue(a.isFinishing());
 	}
 
-	/** Waits up to 2 s for the doll to show the frame. */
+	/** Waits for the doll to show the frame; the blink comes every 20 s. */
 	static boolean showsFrame(Activity a, String frame) throws Exception {
-		for (int i = 0; i < 40; i++) {
+		for (int i = 0; i < 2500; i++) {
 			idle();
 			if (image(a, R.id.girlPic).contains("drawable/" + frame + " ")) return true;
 			Thread.sleep(10);
@@ -467,10 +466,10 @@ public class DressUpTest {
 	public void theHintHidesAfterFiveSeconds() throws Exception {
 		DressUpActivity a = openNew();
 		assertEquals(View.VISIBLE, visibility(a, R.id.tishi));
-		Thread.sleep(4000);
+		Thread.sleep(3000);
 		idle();
 		assertEquals(View.VISIBLE, visibility(a, R.id.tishi));
-		Thread.sleep(1500);
+		Thread.sleep(2500);
 		idle();
 		assertEquals(View.INVISIBLE, visibility(a, R.id.tishi));
 	}

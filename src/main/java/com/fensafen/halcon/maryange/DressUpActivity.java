@@ -156,11 +156,17 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 	private static HeartbeatThread heartbeatThread = null;
 
 	/**
-	 * Set true in onCreate and by the handlers below, false in onDestroy.
+	 * Set true in onCreate, onRestart and by uiHandler; MessageTimerTask clears it once it has asked
+	 * webHandler to hide the hint, and onDestroy clears it.
 	 */
 	static boolean active = false;
 
 	boolean ready = false;
+
+	/**
+	 * Read only by ButtonClickListener, which nothing creates; it stays null.
+	 */
+	ButtonClickListener.Scene scene;
 
 	private ImageView backgroundView = null; //背景
 	ImageView girlView = null; //人偶
@@ -254,10 +260,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 	net.dravivan.cloud.sdk.n adClient;
 
 	private Timer timer;
-	private TimerTask reminderTask = new TimerTask() {
-		public void run() {
-		}
-	};
+	private TimerTask reminderTask = new MessageTimerTask(this);
 
 	/**
 	 * Dialog ids for showDialog and onCreateDialog. They sit above the plain ids 1 to 6.
@@ -271,24 +274,16 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 
 	private Handler delayHandler = new  Handler();
 
-	private Runnable delayedTask = new Runnable() {
-		public void run() {
-		}
-	};
+	private Runnable delayedTask = new ResetFlagRunnable(this);
 
-	private Handler uiHandler = new Handler() {
+	private Handler uiHandler = new ImageFrameHandler(this) {
 		public void handleMessage(Message msg) {
-
+			super.handleMessage(msg);
 			active = true;
 		}
 	};
 
-	Handler webHandler = new Handler() {
-		public void handleMessage(Message msg) {
-
-			active = true;
-		}
-	};
+	Handler webHandler = new HideViewHandler(this);
 	private int dragOffsetX;
 	private int dragOffsetY;
 	private int touchDownX = 0;
@@ -392,7 +387,6 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		shoesSelected = -1;
 		backgroundSelected = 0;
 		characterSelected = 0;
-		super.onCreate(savedInstanceState);
 		DisplayMetrics dm2 = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm2);
 		// cartRecords[0] is the undo baseline, an outfit with nothing worn.
@@ -1315,20 +1309,20 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		// the pants go under the shirt. This list has to stay the same as the ones in selectShirt
 		// and buildOutfitBitmap.
 		if( shirtSelected != -1 &&
-			( shirtDetailImages[shirtCandidate] == R.drawable.girlssuit_shirt001
-		   || shirtDetailImages[shirtCandidate] == R.drawable.girlssuit_shirt002
-		   || shirtDetailImages[shirtCandidate] == R.drawable.girlssuit_shirt004
-		   || shirtDetailImages[shirtCandidate] == R.drawable.girlssuit_shirt005
-		   || shirtDetailImages[shirtCandidate] == R.drawable.girlssuit_shirt007
-		   || shirtDetailImages[shirtCandidate] == R.drawable.girlssuit_shirt008
-		   || shirtDetailImages[shirtCandidate] == R.drawable.girlssuit_shirt009
-		   || shirtDetailImages[shirtCandidate] == R.drawable.girlssuit_shirt011
-		   || shirtDetailImages[shirtCandidate] == R.drawable.girlssuit_shirt012
-		   || shirtDetailImages[shirtCandidate] == R.drawable.girlssuit_shirt013
-		   || shirtDetailImages[shirtCandidate] == R.drawable.girlssuit_shirt015
-		   || shirtDetailImages[shirtCandidate] == R.drawable.girlssuit_shirt016
-		   || shirtDetailImages[shirtCandidate] == R.drawable.girlssuit_shirt019
-		   || shirtDetailImages[shirtCandidate] == R.drawable.girlssuit_shirt020)) {
+			( shirtDetailImages[shirtSelected] == R.drawable.girlssuit_shirt001
+		   || shirtDetailImages[shirtSelected] == R.drawable.girlssuit_shirt002
+		   || shirtDetailImages[shirtSelected] == R.drawable.girlssuit_shirt004
+		   || shirtDetailImages[shirtSelected] == R.drawable.girlssuit_shirt005
+		   || shirtDetailImages[shirtSelected] == R.drawable.girlssuit_shirt007
+		   || shirtDetailImages[shirtSelected] == R.drawable.girlssuit_shirt008
+		   || shirtDetailImages[shirtSelected] == R.drawable.girlssuit_shirt009
+		   || shirtDetailImages[shirtSelected] == R.drawable.girlssuit_shirt011
+		   || shirtDetailImages[shirtSelected] == R.drawable.girlssuit_shirt012
+		   || shirtDetailImages[shirtSelected] == R.drawable.girlssuit_shirt013
+		   || shirtDetailImages[shirtSelected] == R.drawable.girlssuit_shirt015
+		   || shirtDetailImages[shirtSelected] == R.drawable.girlssuit_shirt016
+		   || shirtDetailImages[shirtSelected] == R.drawable.girlssuit_shirt019
+		   || shirtDetailImages[shirtSelected] == R.drawable.girlssuit_shirt020)) {
 
 			if(shirtSelected != -1)
 				combinedOutfitCanvas.drawBitmap((Bitmap)((BitmapDrawable) shirtView1.getDrawable()).getBitmap(),
@@ -1348,44 +1342,44 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		// Wintershop shoes, set pants and set shirts are drawn a second time, over the shirt and
 		// pants painted before. The lists match those in selectShoes, selectPants and selectShirt.
 		if(shoesSelected != -1
-				&& ( shoesDetailImages[shoesCandidate] == R.drawable.wintershop_shoes001
-			  || shoesDetailImages[shoesCandidate] == R.drawable.wintershop_shoes002
-			  || shoesDetailImages[shoesCandidate] == R.drawable.wintershop_shoes003
-			  || shoesDetailImages[shoesCandidate] == R.drawable.wintershop_shoes004
-			  || shoesDetailImages[shoesCandidate] == R.drawable.wintershop_shoes005
-			  || shoesDetailImages[shoesCandidate] == R.drawable.wintershop_shoes006
-			  || shoesDetailImages[shoesCandidate] == R.drawable.wintershop_shoes007
-			  || shoesDetailImages[shoesCandidate] == R.drawable.wintershop_shoes008
-			  || shoesDetailImages[shoesCandidate] == R.drawable.wintershop_shoes009
-			  || shoesDetailImages[shoesCandidate] == R.drawable.wintershop_shoes010)) {
+				&& ( shoesDetailImages[shoesSelected] == R.drawable.wintershop_shoes001
+			  || shoesDetailImages[shoesSelected] == R.drawable.wintershop_shoes002
+			  || shoesDetailImages[shoesSelected] == R.drawable.wintershop_shoes003
+			  || shoesDetailImages[shoesSelected] == R.drawable.wintershop_shoes004
+			  || shoesDetailImages[shoesSelected] == R.drawable.wintershop_shoes005
+			  || shoesDetailImages[shoesSelected] == R.drawable.wintershop_shoes006
+			  || shoesDetailImages[shoesSelected] == R.drawable.wintershop_shoes007
+			  || shoesDetailImages[shoesSelected] == R.drawable.wintershop_shoes008
+			  || shoesDetailImages[shoesSelected] == R.drawable.wintershop_shoes009
+			  || shoesDetailImages[shoesSelected] == R.drawable.wintershop_shoes010)) {
 			combinedOutfitCanvas.drawBitmap((Bitmap)((BitmapDrawable) shoesView1.getDrawable()).getBitmap(),
 					girlXHalfScreen, girlYHalfScreen, null);
 		}
 		if(pantsSelected != -1
-				&& ( pantsDetailImages[pantsCandidate] == R.drawable.wintershop_set_pants001
-			  || pantsDetailImages[pantsCandidate] == R.drawable.wintershop_set_pants002
-			  || pantsDetailImages[pantsCandidate] == R.drawable.wintershop_set_pants003
-			  || pantsDetailImages[pantsCandidate] == R.drawable.wintershop_set_pants004
-			  || pantsDetailImages[pantsCandidate] == R.drawable.wintershop_set_pants005
-			  || pantsDetailImages[pantsCandidate] == R.drawable.wintershop_set_pants006
-			  || pantsDetailImages[pantsCandidate] == R.drawable.wintershop_set_pants007
-			  || pantsDetailImages[pantsCandidate] == R.drawable.wintershop_set_pants008
-			  || pantsDetailImages[pantsCandidate] == R.drawable.wintershop_set_pants009
-			  || pantsDetailImages[pantsCandidate] == R.drawable.wintershop_set_pants010)) {
+				&& ( pantsDetailImages[pantsSelected] == R.drawable.wintershop_set_pants001
+			  || pantsDetailImages[pantsSelected] == R.drawable.wintershop_set_pants002
+			  || pantsDetailImages[pantsSelected] == R.drawable.wintershop_set_pants003
+			  || pantsDetailImages[pantsSelected] == R.drawable.wintershop_set_pants004
+			  || pantsDetailImages[pantsSelected] == R.drawable.wintershop_set_pants005
+			  || pantsDetailImages[pantsSelected] == R.drawable.wintershop_set_pants006
+			  || pantsDetailImages[pantsSelected] == R.drawable.wintershop_set_pants007
+			  || pantsDetailImages[pantsSelected] == R.drawable.wintershop_set_pants008
+			  || pantsDetailImages[pantsSelected] == R.drawable.wintershop_set_pants009
+			  || pantsDetailImages[pantsSelected] == R.drawable.wintershop_set_pants010)) {
 			combinedOutfitCanvas.drawBitmap((Bitmap)((BitmapDrawable) pantsView1.getDrawable()).getBitmap(),
 					girlXHalfScreen, girlYHalfScreen, null);
 		}
 		if(shirtSelected != -1
-				&& ( shirtDetailImages[shirtCandidate] == R.drawable.wintershop_set_shirt001
-			  || shirtDetailImages[shirtCandidate] == R.drawable.wintershop_set_shirt002
-			  || shirtDetailImages[shirtCandidate] == R.drawable.wintershop_set_shirt003
-			  || shirtDetailImages[shirtCandidate] == R.drawable.wintershop_set_shirt004
-			  || shirtDetailImages[shirtCandidate] == R.drawable.wintershop_set_shirt005
-			  || shirtDetailImages[shirtCandidate] == R.drawable.wintershop_set_shirt006
-			  || shirtDetailImages[shirtCandidate] == R.drawable.wintershop_set_shirt007
-			  || shirtDetailImages[shirtCandidate] == R.drawable.wintershop_set_shirt008
-			  || shirtDetailImages[shirtCandidate] == R.drawable.wintershop_set_shirt009
-			  || shirtDetailImages[shirtCandidate] == R.drawable.wintershop_set_shirt010)) {
+				&& ( shirtDetailImages[shirtSelected] == R.drawable.wintershop_set_shirt001
+			  || shirtDetailImages[shirtSelected] == R.drawable.wintershop_set_shirt002
+			  || shirtDetailImages[shirtSelected] == R.drawable.wintershop_set_shirt003
+			  || shirtDetailImages[shirtSelected] == R.drawable.wintershop_set_shirt004
+			  || shirtDetailImages[shirtSelected] == R.drawable.wintershop_set_shirt005
+			  || shirtDetailImages[shirtSelected] == R.drawable.wintershop_set_shirt006
+			  || shirtDetailImages[shirtSelected] == R.drawable.wintershop_set_shirt007
+			  || shirtDetailImages[shirtSelected] == R.drawable.wintershop_set_shirt008
+			  || shirtDetailImages[shirtSelected] == R.drawable.wintershop_set_shirt009
+			  || shirtDetailImages[shirtSelected] == R.drawable.wintershop_set_shirt010)) {
 			combinedOutfitCanvas.drawBitmap((Bitmap)((BitmapDrawable) shirtView1.getDrawable()).getBitmap(),
 					girlXHalfScreen, girlYHalfScreen, null);
 		}
@@ -1549,22 +1543,14 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		if (id==1) {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			builder.setMessage(R.string.confirmInfo);
-			builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
-
-				public void onClick(DialogInterface dialog, int which) {
-				}
-			});
+			builder.setPositiveButton(R.string.ok, new DismissDialog1Listener(this));
 			dialog = builder.create();
 		}
 
 		if (id==2) {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			builder.setMessage(R.string.warningInfo);
-			builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
-
-				public void onClick(DialogInterface dialog, int which) {
-				}
-			});
+			builder.setPositiveButton(R.string.ok, new DismissDialog2Listener(this));
 			dialog = builder.create();
 		}
 
@@ -1575,7 +1561,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 
 				public void onClick(DialogInterface dialog, int which) {
 					dialog.cancel();
-					// Dialogs 3, 4 and 6 return to the package's launch activity. CLEAR_TOP
+					// Dialogs 3 and 4 return to the package's launch activity. CLEAR_TOP
 					// removes the activities above it when it is already in the task.
 					Intent i = getBaseContext().getPackageManager()
 					.getLaunchIntentForPackage( getBaseContext().getPackageName() );
@@ -1605,11 +1591,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		if (id==5) {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			builder.setMessage(R.string.web_send_error_server);
-			builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
-
-				public void onClick(DialogInterface dialog, int which) {
-				}
-			});
+			builder.setPositiveButton(R.string.ok, new EmptyDialogListener(this));
 			dialog = builder.create();
 		}
 	  //返回标题确认
@@ -1618,18 +1600,9 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		    builder.setTitle(R.string.title_back_title);
 		    builder.setMessage(R.string.title_back_message);
 		    builder.setPositiveButton(R.string.title_back_ok,
-			    new DialogInterface.OnClickListener() {
-				public void onClick(DialogInterface dialog, int whichButton) {
-				Intent i = getBaseContext().getPackageManager().getLaunchIntentForPackage( getBaseContext().getPackageName() );
-				i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				startActivity(i);
-				}
-			});
+			    new GoToTitleDialogListener(this));
 		    builder.setNegativeButton(R.string.title_back_cancel,
-			    new DialogInterface.OnClickListener() {
-				public void onClick(DialogInterface dialog, int whichButton) {
-				}
-			    });
+			    new DismissDialog6Listener(this));
 		    dialog = builder.create();
 		}
 		if (id==dialogWebSendOk){		//后台信息提示画面Send OK
@@ -2800,8 +2773,8 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 								&& abs(y
 										- dragOffsetY
 										- girlYHalfScreen) <= intMergin) {
-							pantsView1.setVisibility(View.VISIBLE);
-							pantsView2.setVisibility(View.VISIBLE);
+							pantsCandidate = pantsSelected;
+							selectPants();
 						} else {
 							pantsSelected = -1;
 							pushUndoRecord();
@@ -2813,8 +2786,8 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 								&& abs(y
 										- dragOffsetY
 										- girlYHalfScreen) <= intMergin) {
-							shoesView1.setVisibility(View.VISIBLE);
-							shoesView2.setVisibility(View.VISIBLE);
+							shoesCandidate = shoesSelected;
+							selectShoes();
 						} else {
 							shoesSelected = -1;
 							pushUndoRecord();
@@ -2826,9 +2799,8 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 								&& abs(y
 										- dragOffsetY
 										- girlYHalfScreen) <= intMergin) {
-							shirtView1.setVisibility(View.VISIBLE);
-							shirtView2.setVisibility(View.VISIBLE);
-							shirtView3.setVisibility(View.VISIBLE);
+							shirtCandidate = shirtSelected;
+							selectShirt();
 						} else {
 							shirtSelected = -1;
 							pushUndoRecord();
@@ -2854,7 +2826,6 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 							bagView.setVisibility(View.VISIBLE);
 						} else {
 							bagSelected = -1;
-							pushUndoRecord();
 							pushUndoRecord();
 							altCharacter = false;
 							refreshGirlImage();
@@ -2913,8 +2884,8 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 
 				// bag012 gets its own grip offset. Other bags use the ordinary or the handbag
 				// offset, chosen by bagHandbagFlags of the bag being dragged.
-				if ((bagSelected != -1)
-						&& (bagDetailImages[bagSelected] == R.drawable.bag012)
+				if ((bagCandidate != -1)
+						&& (bagDetailImages[bagCandidate] == R.drawable.bag012)
 				) {
 					stickerLayout = new LayoutParams(
 						girlWidthHalfScreen, girlHeightHalfScreen,
@@ -3358,7 +3329,8 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 
 		characterSelected = characterCandidate;
 
-		// Whatever branch drew the image, the stored name is set here in its _01 form.
+		// The _01 pose drawn above is named here; the handbag branch has named its _04 pose.
+		if (bagSelected == -1 || bagHandbagFlags[bagSelected] == 0)
 		switch (characterCandidate) {
 		case 0:
 			characterName = "char01_01";
@@ -3456,24 +3428,9 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 				dressView.setVisibility(View.INVISIBLE);
 				dressSelected = -1;
 				dressAdapter.notifyDataSetChanged();
-				shirtSelected = findBuyItemIndex(2,
+				shirtCandidate = findBuyItemIndex(2,
 						allLastOutfitRecord.getShirt());
-				recycleImageView(shirtView1);
-				shirtView1.setImageBitmap(scaleBitmap(
-						shirtDetailImages[shirtSelected],
-						girlWidthHalfScreen, girlHeightHalfScreen));
-				shirtView1.setVisibility(View.VISIBLE);
-				recycleImageView(shirtView2);
-				shirtView2.setImageBitmap(scaleBitmap(
-						shirtDetailImages[shirtSelected],
-						girlWidthHalfScreen, girlHeightHalfScreen));
-				shirtView2.setVisibility(View.VISIBLE);
-
-				recycleImageView(shirtView3);
-				shirtView3.setImageBitmap(scaleBitmap(
-						shirtDetailImages[shirtSelected],
-						girlWidthHalfScreen, girlHeightHalfScreen));
-				shirtView3.setVisibility(View.VISIBLE);
+				selectShirt();
 			} else {
 				shirtView1.setVisibility(View.INVISIBLE);
 				shirtView2.setVisibility(View.INVISIBLE);
@@ -3485,18 +3442,9 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 				dressView.setVisibility(View.INVISIBLE);
 				dressSelected = -1;
 				dressAdapter.notifyDataSetChanged();
-				pantsSelected = findBuyItemIndex(3,
+				pantsCandidate = findBuyItemIndex(3,
 						allLastOutfitRecord.getPants());
-				recycleImageView(pantsView1);
-				pantsView1.setImageBitmap(scaleBitmap(
-						pantsDetailImages[pantsSelected],
-						girlWidthHalfScreen, girlHeightHalfScreen));
-				pantsView1.setVisibility(View.VISIBLE);
-				recycleImageView(pantsView2);
-				pantsView2.setImageBitmap(scaleBitmap(
-						pantsDetailImages[pantsSelected],
-						girlWidthHalfScreen, girlHeightHalfScreen));
-				pantsView2.setVisibility(View.VISIBLE);
+				selectPants();
 			} else {
 				pantsView1.setVisibility(View.INVISIBLE);
 				pantsView2.setVisibility(View.INVISIBLE);
@@ -3564,18 +3512,9 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 			}
 
 			if (-1 != allLastOutfitRecord.getShoes()) {
-				shoesSelected = findBuyItemIndex(7,
+				shoesCandidate = findBuyItemIndex(7,
 						allLastOutfitRecord.getShoes());
-				recycleImageView(shoesView1);
-				shoesView1.setImageBitmap(scaleBitmap(
-						shoesDetailImages[shoesSelected],
-						girlWidthHalfScreen, girlHeightHalfScreen));
-				shoesView1.setVisibility(View.VISIBLE);
-				recycleImageView(shoesView2);
-				shoesView2.setImageBitmap(scaleBitmap(
-						shoesDetailImages[shoesSelected],
-						girlWidthHalfScreen, girlHeightHalfScreen));
-				shoesView2.setVisibility(View.VISIBLE);
+				selectShoes();
 			} else {
 				shoesView1.setVisibility(View.INVISIBLE);
 				shoesView2.setVisibility(View.INVISIBLE);

@@ -88,10 +88,18 @@ public class DollListTest {
 		return dressUp;
 	}
 
+	/** Save to the list, after which the dress-up screen hands over to the list. */
 	private static void save(DressUpActivity dressUp, String name) {
 		dressUp.findViewById(R.id.recordBtn).performClick();
 		((EditText) dressUp.findViewById(R.id.edText)).setText(name);
 		dressUp.findViewById(R.id.listSaveBtn).performClick();
+		try {
+			Thread.sleep(800);
+		} catch (InterruptedException e) {
+			throw new IllegalStateException(e);
+		}
+		idle();
+		assertEquals(DollListActivity.class.getName(), next(dressUp).getComponent().getClassName());
 	}
 
 	/** Continue on a new title screen. */

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the billing library's inventory: the products on sale and the purchases owned
- * (see BillingHelper).
+ * Stand-in for the billing library's inventory: the purchases owned. The stand-in offers no
+ * product details, so the buy buttons keep their own texts (see BillingHelper).
  */
 package billing;
 
@@ -8,19 +8,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class Inventory {
-	private final Map<String, SkuDetails> skuDetails = new HashMap<String, SkuDetails>();
 	private final Map<String, Purchase> purchases = new HashMap<String, Purchase>();
 
 	public SkuDetails getSkuDetails(String sku) {
-		return skuDetails.get(sku);
+		return null;
 	}
 
 	public Purchase getPurchase(String sku) {
 		return purchases.get(sku);
-	}
-
-	void addSkuDetails(SkuDetails details) {
-		skuDetails.put(details.getSku(), details);
 	}
 
 	void addPurchase(Purchase purchase) {

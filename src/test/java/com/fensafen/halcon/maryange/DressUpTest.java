@@ -202,25 +202,40 @@ public class DressUpTest {
 		assertEquals(View.VISIBLE, visibility(a, R.id.shoppingBtn));
 	}
 
+	/** A finger on the screen at (x, y): the event goes through the window. */
+	static void finger(Activity a, int action, int x, int y) {
+		a.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+		idle();
+	}
+
+	/** Long-presses the row on the screen, then moves the finger to (x, y) and lets go there. */
+	static void dragRowTo(Activity a, View row, int x, int y) {
+		int[] at = new int[2];
+		row.getLocationInWindow(at);
+		a.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + 60, at[1] + 20, 0));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		finger(a, MotionEvent.ACTION_MOVE, x, y);
+		View preview = a.findViewById(R.id.addImageViewTemp);
+		// the held item follows the finger
+		assertTrue(preview.getLeft() <= x && x < preview.getRight() && preview.getTop() <= y && y < preview.getBottom());
+		finger(a, MotionEvent.ACTION_UP, x, y);
+	}
+
 	@Test
 	public void anItemHeldAndDraggedOntoTheDollIsPutOn() {
 		DressUpActivity a = openNew();
-		ListView list = (ListView) a.findViewById(R.id.itemList_icon02);
-		// let go far from the doll: nothing is put on
-		View row = row(a, R.id.item_icon02IV, R.id.itemList_icon02, 2);
-		hold(list, row);
-		touch(list, MotionEvent.ACTION_MOVE, 460, 700);
-		touch(list, MotionEvent.ACTION_UP, 460, 700);
-		assertNull(((ImageView) a.findViewById(R.id.addImageView2)).getDrawable());
+		// hat 1006 let go over the list: nothing is put on
+		dragRowTo(a, row(a, R.id.item_icon01IV, R.id.itemList_icon01, 5), 440, 300);
+		assertNull(((ImageView) a.findViewById(R.id.addImageView1)).getDrawable());
 
-		row = row(a, R.id.item_icon02IV, R.id.itemList_icon02, 1);
-		hold(list, row);
-		// the shirt's grip offset puts the held shirt on the doll's place
-		touch(list, MotionEvent.ACTION_MOVE, 165, 442);
-		touch(list, MotionEvent.ACTION_UP, 165, 442);
-		assertEquals(View.VISIBLE, visibility(a, R.id.addImageView2));
-		assertTrue(image(a, R.id.addImageView2).contains("drawable/item2002_d "));
+		// let go over the doll's head, it is worn
+		dragRowTo(a, row(a, R.id.item_icon01IV, R.id.itemList_icon01, 5), 150, 230);
+		assertEquals(View.VISIBLE, visibility(a, R.id.addImageView1));
+		assertTrue(image(a, R.id.addImageView1).contains("drawable/item1006_d "));
 		assertFalse(undoDimmed(a));
+		a.findViewById(R.id.delBtn).performClick();
+		a.findViewById(R.id.backPic).performClick();
+		assertEquals(View.INVISIBLE, visibility(a, R.id.addImageView1));
 	}
 
 	@Test

@@ -212,7 +212,7 @@ public class DressUpTest {
 	static void dragRowTo(Activity a, View row, int x, int y) {
 		int[] at = new int[2];
 		row.getLocationInWindow(at);
-		a.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + 60, at[1] + 20, 0));
+		finger(a, MotionEvent.ACTION_DOWN, at[0] + 60, at[1] + 20);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		finger(a, MotionEvent.ACTION_MOVE, x, y);
 		View preview = a.findViewById(R.id.addImageViewTemp);

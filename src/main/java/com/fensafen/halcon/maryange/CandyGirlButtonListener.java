@@ -1,20 +1,11 @@
 package com.fensafen.halcon.maryange;
 
-import android.view.View;
-
 /**
- * A signboard on the street: plays effect 4, then shows the signboard's dialog.
+ * The other signboard on the street: does what RagazzaButtonListener does.
  */
-class CandyGirlButtonListener implements View.OnClickListener {
-
-	private final StreetActivity activity;
+class CandyGirlButtonListener extends RagazzaButtonListener {
 
 	CandyGirlButtonListener(StreetActivity activity) {
-		this.activity = activity;
-	}
-
-	public void onClick(View v) {
-		activity.playEffect(MusicApplication.soundIndex4);
-		activity.signageDialog.show();
+		super(activity);
 	}
 }

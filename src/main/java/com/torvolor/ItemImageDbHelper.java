@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.database.SQLException;
 import android.os.StrictMode;
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import org.apache.http.HttpEntity;
@@ -4623,6 +4624,11 @@ public class ItemImageDbHelper extends SQLiteOpenHelper {
 				setitem_id_items = stritems[2];
 			}
 
+		} catch (IOException e) {
+			// The server could not be reached or read: the init flag stays unset, so the next
+			// start tries again.
+			e.printStackTrace();
+			return;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

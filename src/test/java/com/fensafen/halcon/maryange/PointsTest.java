@@ -198,6 +198,20 @@ public class PointsTest {
 	}
 
 	@Test
+	public void aRestoreThatCannotReachTheServerIsTriedAgainAtTheNextStart() throws Exception {
+		backUp("update shop_point_info set shop_point=1234");
+		PointServer down = new PointServer();
+		System.setProperty("points.server", down.url());
+		down.stop();
+		Robolectric.buildActivity(TitleViewActivity.class).setup();
+		assertEquals("500#", query("select shop_point from shop_point_info"));
+
+		System.setProperty("points.server", server.url());
+		Robolectric.buildActivity(TitleViewActivity.class).setup();
+		assertEquals("1234#", query("select shop_point from shop_point_info"));
+	}
+
+	@Test
 	public void withNothingStoredTheSeedStaysAndTheRestoreIsNotTriedAgain() {
 		Robolectric.buildActivity(TitleViewActivity.class).setup();
 		backUp("update shop_point_info set shop_point=1234");

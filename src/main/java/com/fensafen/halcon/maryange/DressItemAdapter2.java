@@ -64,8 +64,9 @@ class DressItemAdapter2 extends BaseAdapter {
 		ItemViewHolder holder;
 
 		// Each branch inflates its own layout and reuses recycled rows through the ItemViewHolder
-		// tag. Type 2 uses bag_item with bagimg; types 1 and 3 to 7 share dress_item with img. One
-		// adapter keeps a single viewType, so recycled rows always carry the matching holder.
+		// tag. Type 2 uses bag_item with bagimg; types 1 and 3 to 7 share dress_item with img; type 9
+		// uses role_item with roleimg. One adapter keeps a single viewType, so recycled rows always
+		// carry the matching holder.
 		if (viewType == 1) {
 			if (convertView == null) {
 				holder = new ItemViewHolder();
@@ -186,6 +187,23 @@ class DressItemAdapter2 extends BaseAdapter {
 			}
 			holder.imageView.setImageResource(DressUpActivity.shoesSmallImages[position]);
 			if (DressUpActivity.shoesSelected == position) {
+				holder.imageView.setVisibility(View.INVISIBLE);
+			} else {
+				holder.imageView.setVisibility(View.VISIBLE);
+			}
+
+		} else if (viewType == 9) {
+			if (convertView == null) {
+				holder = new ItemViewHolder();
+				convertView = inflater.inflate(R.layout.role_item, null);
+				holder.imageView = (ImageView) convertView.findViewById(R.id.roleimg);
+
+				convertView.setTag(holder);
+			} else {
+				holder = (ItemViewHolder) convertView.getTag();
+			}
+			holder.imageView.setImageResource(DressUpActivity.characterSmallDrawables01[position]);
+			if (DressUpActivity.characterSelected == position) {
 				holder.imageView.setVisibility(View.INVISIBLE);
 			} else {
 				holder.imageView.setVisibility(View.VISIBLE);

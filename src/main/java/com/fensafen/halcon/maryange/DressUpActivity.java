@@ -1211,9 +1211,11 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 
 				deleteButtonView.setVisibility(View.INVISIBLE);
 				peopleName=nameEdit.getText().toString();
-				// A new outfit is inserted. An existing one updates the row named by contactId.
+				// A new outfit is inserted, and from then on counts as existing. An existing one
+				// updates the row named by contactId.
 				if (getIntent().getBooleanExtra("NewPeopleFlg", false)) {
 					insertNewRecord();
+					getIntent().putExtra("NewPeopleFlg", false);
 				} else {
 					updateRecord(contactId);//修改操作
 				}
@@ -1256,7 +1258,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 	}
 	/**
 	 * Builds the on-screen composite and stores it in the media gallery. Dialog 1 reports success;
-	 * dialog 2 reports that external storage is not mounted.
+	 * dialog 2 reports that external storage is not mounted or the picture could not be stored.
 	 */
 	private void saveScreenshot() { //截图保存
 		Bitmap combinedOutfitBitmap = buildOutfitBitmap(true);
@@ -1264,9 +1266,10 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		if(!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
 			showDialog(2);
 		} else {
+			String saved = null;
 			try {
-				// A failure while inserting is only logged, and the success dialog still shows.
-				MediaStore.Images.Media.insertImage(getContentResolver(),combinedOutfitBitmap, "", "");
+				// A failed insert gives null or throws; either way dialog 2 shows instead of 1.
+				saved = MediaStore.Images.Media.insertImage(getContentResolver(),combinedOutfitBitmap, "", "");
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -1276,7 +1279,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 			}
 
 			recordLayout.setVisibility(View.INVISIBLE);
-			showDialog(1);
+			showDialog(saved != null ? 1 : 2);
 		}
 	}
 
@@ -1753,7 +1756,8 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	/**
-	 * Saves the outfit as a new contacts row and takes the id from the current maximum.
+	 * Saves the outfit as a new contacts row, takes the id from the current maximum and keeps it
+	 * in contactId.
 	 */
 	private void insertNewRecord() { //名单保存按钮点击事件
 		SQLiteDatabase db = null;
@@ -1823,6 +1827,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 				  ",'"+buyItem03+"'" +
 				  ",'"+buyItem04+"'" +
 				  ")", new Object[] { peopleName });
+		contactId = "" + TempId;
 
 		 db.close();
 		 } catch(SQLException ex) {
@@ -1987,16 +1992,14 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		Cursor cursor = null;
 
 		try {
-			// SQLite reads "limit 1,itemNo" as offset 1 and count itemNo, so this fetches rows 1
-			// to itemNo. The loop keeps the last row read, which is the row at index itemNo.
-			// Example: itemNo 3 reads rows 1, 2 and 3 and keeps row 3. For itemNo 0 no row is read
-			// and itemImage keeps its initial value.
+			// SQLite reads "limit itemNo,1" as offset itemNo and count 1, so this fetches the one
+			// row at index itemNo. Example: itemNo 3 reads row 3, and itemNo 0 reads row 0.
 			cursor = db
 					.rawQuery(
 							"select item_image_d from item_data where buy_flag = '1' and item_category = '"
 							+ category
 							+ "' order by item_category,item_number limit "
-							+ 1 + "," + itemNo, null);
+							+ itemNo + ",1", null);
 
 			cursor.moveToFirst();
 
@@ -2064,13 +2067,13 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 
 		try {
 			// Same offset-and-count reading as in findItemIndex. Here the rows come from every
-			// item of the category, so the row kept is the one at index itemNo in the full list.
+			// item of the category, so the row read is the one at index itemNo in the full list.
 			cursor = db
 					.rawQuery(
 							"select item_image_d from item_data where item_category = '"
 							+ category
 							+ "' order by item_category,item_number limit "
-							+ 1 + "," + itemNo, null);
+							+ itemNo + ",1", null);
 
 			cursor.moveToFirst();
 
@@ -2260,7 +2263,6 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		if (!isSettingI()) {
 			DisplayMetrics dm = new DisplayMetrics();
 			getWindowManager().getDefaultDisplay().getMetrics(dm);
-			dragging = true;
 	
 			recycleImageView(dragView);
 			if (headList.getVisibility() == View.VISIBLE) {
@@ -2424,6 +2426,8 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 				dragView.setLayoutParams(stickerLayout);
 				backgroundCandidate = position;
 			}
+			// Set only once a preview is made, so a long press on the worn item drags nothing.
+			dragging = true;
 			ImageView srcImageView = null;
 			if (backgroundList.getVisibility() == View.VISIBLE) {
 				srcImageView = (ImageView) view.findViewById(R.id.backimg);

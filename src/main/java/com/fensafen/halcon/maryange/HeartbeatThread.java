@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
  * polls every intervalMs.
  */
 class HeartbeatThread extends Thread {
-	public boolean running = true;
+	public volatile boolean running = true;
 	int intervalMs = 200;
 
 	private long lastSendTime;

@@ -20,6 +20,10 @@ public class LoadingWebViewClient extends WebViewClient {
 
 	@Override
 	public void onPageStarted(WebView view, String url, Bitmap favicon) {
+		// A redirect starts a page again while its dialog still shows: that dialog stays.
+		if (progressDialog != null && progressDialog.isShowing()) {
+			return;
+		}
 		// 显示进度条
 		progressDialog = new ProgressDialog(view.getContext());
 		progressDialog.setMessage("Loading...");

@@ -239,6 +239,13 @@ public class DressUpTest {
 	}
 
 	@Test
+	public void theItemAdapterOfTypeNineDrawsTheDolls() {
+		View row = new DressItemAdapter2(app(), 9).getView(1, null, new ListView(app()));
+		ImageView doll = (ImageView) row.findViewById(R.id.roleimg);
+		assertEquals(DressUpActivity.characterSmallDrawables01[1], shadowOf(doll.getDrawable()).getCreatedFromResId());
+	}
+
+	@Test
 	public void tapModePutsOnADressTakesOffShirtAndTrousersAHandbagSwitchesThePose() {
 		tapMode(true);
 		DressUpActivity a = openNew();
@@ -407,6 +414,23 @@ public class DressUpTest {
 		assertEquals(0, c.getInt(3));
 		c.close();
 		db.close();
+	}
+
+	@Test
+	public void anOutfitSavedWithTheFirstBoughtShirtKeepsThatShirtWhenTheCategorysFirstIsNotBought() throws Exception {
+		SQLiteDatabase db = db();
+		db.execSQL("update item_data set buy_flag=0 where item_id=2001");
+		tapMode(true);
+		DressUpActivity a = openNew();
+		tap(a, R.id.item_icon02IV, R.id.itemList_icon02, 0);
+		saveToList(a, "Anna");
+		Cursor c = rows(db);
+		// shirt 2002 stands second among all shirts
+		assertEquals(1, c.getInt(2));
+		a = open(new Intent(app(), DressUpActivity.class).putExtra("NewPeopleFlg", false).putExtra("ID", c.getInt(0)));
+		c.close();
+		db.close();
+		assertTrue(image(a, R.id.addImageView2).contains("drawable/item2002_d "));
 	}
 
 	/** Lets the help page's smooth scroll run to its end, as the frames drawn meanwhile do. */

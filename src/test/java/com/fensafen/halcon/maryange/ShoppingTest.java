@@ -256,6 +256,9 @@ public class ShoppingTest {
 		assertNotNull(((ImageView) cell.getChildAt(1)).getDrawable());
 		cell = (ViewGroup) shop1.adapter.getView(open, null, shop1.gallery);
 		assertNull(((ImageView) cell.getChildAt(0)).getDrawable());
+		// pictures let go while the gallery still shows are built again
+		shop1.adapter.releaseImages();
+		assertNotNull(shop1.adapter.getView(bought, null, shop1.gallery));
 	}
 
 	@Test

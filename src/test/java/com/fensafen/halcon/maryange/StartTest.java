@@ -1,15 +1,18 @@
 package com.fensafen.halcon.maryange;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
+import android.webkit.WebView;
 
 import com.torvolor.ItemImageDbHelper;
 
@@ -19,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -69,6 +73,19 @@ public class StartTest {
 		title = Robolectric.buildActivity(TitleViewActivity.class).setup().get();
 		title.findViewById(R.id.goonBtn).performClick();
 		assertEquals(DollListActivity.class.getName(), shadowOf(title).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void anAdPageThatRedirectsLeavesNoLoadingDialogOnceLoaded() {
+		AdsActivity ads = Robolectric.buildActivity(AdsActivity.class).setup().get();
+		WebView page = new WebView(ads);
+		LoadingWebViewClient client = new LoadingWebViewClient(ads);
+		client.onPageStarted(page, "http://ads.example/", null);
+		client.onPageStarted(page, "http://ads.example/landing", null);
+		client.onPageFinished(page, "http://ads.example/landing");
+		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+			assertFalse(dialog.isShowing());
+		}
 	}
 
 	@Test

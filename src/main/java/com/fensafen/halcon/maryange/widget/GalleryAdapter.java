@@ -68,7 +68,7 @@ public class GalleryAdapter extends ArrayAdapter {
 
 		ItemViewHolder holder;
 		View view;
-    	if (holders[position] == null) {
+    	if (holders[position] == null || holders[position].view == null) {
 			view = inflater.inflate(R.layout.gallery_item, null);
 			holder = holders[position] = new ItemViewHolder(this);
 			holder.view = view;

@@ -81,6 +81,7 @@ public class PointView extends LinearLayout {
 			// 影
 			textView.setShadowLayer(2.0f, 2.0f, 2.0f, a.getColor(4, Color.WHITE));
 		}
+		a.recycle();
 		
 		addView(textView);
 	}

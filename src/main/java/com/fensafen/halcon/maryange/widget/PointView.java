@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.torvolor.ItemImageDbHelper;
 import com.fensafen.halcon.maryange.R;
-import com.fensafen.halcon.maryange.StyleAttrs;
 
 public class PointView extends LinearLayout {
 
@@ -38,9 +37,7 @@ public class PointView extends LinearLayout {
 
 	private void init(Context context, AttributeSet attrs) {
 		
-		// The indices below must match the order of StyleAttrs.PointView: 0 width, 1 height, 2
-		// text size, 3 text colour, 4 shadow colour, 5 top margin, 6 left margin.
-		TypedArray a = context.obtainStyledAttributes(attrs, StyleAttrs.PointView); 
+		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PointView); 
 		
 		/*
 		 * ImageView
@@ -50,8 +47,8 @@ public class PointView extends LinearLayout {
 		// Built from the same attrs, then width and height are overridden; both default to 20 px.
 		LinearLayout.LayoutParams layout = new LinearLayout.LayoutParams(context, attrs);
 		
-		layout.width = (int)a.getDimensionPixelSize(0, 20);
-		layout.height = (int)a.getDimensionPixelSize(1, 20);
+		layout.width = a.getDimensionPixelSize(R.styleable.PointView_iconWidth, 20);
+		layout.height = a.getDimensionPixelSize(R.styleable.PointView_iconHeight, 20);
 		imageView.setLayoutParams(layout);
 		
 		// Skipped in the layout editor, where app resources and shadows may not render.
@@ -68,18 +65,18 @@ public class PointView extends LinearLayout {
 		textView = new TextView(context);
 		LinearLayout.LayoutParams text_margin = new LinearLayout.LayoutParams(context, attrs);
 		
-		text_margin.topMargin = (int)a.getDimensionPixelSize(5, 0);
-		text_margin.leftMargin = (int)a.getDimensionPixelSize(6, 0);
+		text_margin.topMargin = a.getDimensionPixelSize(R.styleable.PointView_pointTextTop, 0);
+		text_margin.leftMargin = a.getDimensionPixelSize(R.styleable.PointView_pointTextLeft, 0);
 
 		textView.setLayoutParams(text_margin);
 
 		// The unit is px because getDimensionPixelSize already converted the value to pixels.
-		textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimensionPixelSize(2, 10));
-		textView.setTextColor(a.getColor(3, Color.BLACK));
+		textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimensionPixelSize(R.styleable.PointView_pointTextSize, 10));
+		textView.setTextColor(a.getColor(R.styleable.PointView_pointTextColor, Color.BLACK));
 
 		if (isInEditMode() == false) {
 			// 影
-			textView.setShadowLayer(2.0f, 2.0f, 2.0f, a.getColor(4, Color.WHITE));
+			textView.setShadowLayer(2.0f, 2.0f, 2.0f, a.getColor(R.styleable.PointView_pointShadowColor, Color.WHITE));
 		}
 		a.recycle();
 		

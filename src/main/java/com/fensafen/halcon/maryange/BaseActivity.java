@@ -33,9 +33,9 @@ public class BaseActivity extends Activity{
 
 	// Setting_Key
 	protected static String SETTING_KEY_H = DressUpSetting.SETTING_KEY_H;
-	protected static String SETTING_KEY_I = DressUpSetting.SETTING_KEY_I;
-	protected static String SETTING_KEY_J = DressUpSetting.SETTING_KEY_J;
-	protected static String SETTING_KEY_K = DressUpSetting.SETTING_KEY_K;
+	protected static String SETTING_KEY_TAP_TO_WEAR = DressUpSetting.SETTING_KEY_TAP_TO_WEAR;
+	protected static String SETTING_KEY_SHOP_FRONT = DressUpSetting.SETTING_KEY_SHOP_FRONT;
+	protected static String SETTING_KEY_MUSIC = DressUpSetting.SETTING_KEY_MUSIC;
 	
 	protected SharedPreferences prefs;
 	/**
@@ -288,12 +288,12 @@ public class BaseActivity extends Activity{
 		return prefs != null ? prefs.getBoolean(SETTING_KEY_H, false) : false;
 	}
 	
-	protected final boolean isSettingI(){
-		return prefs != null ? prefs.getBoolean(SETTING_KEY_I, false) : false;
+	protected final boolean isTapToWear(){
+		return prefs != null ? prefs.getBoolean(SETTING_KEY_TAP_TO_WEAR, false) : false;
 	}
 	
-	protected final boolean isSettingJ(){
-		return prefs != null ? prefs.getBoolean(SETTING_KEY_J, false) : false;
+	protected final boolean isShopFrontFirst(){
+		return prefs != null ? prefs.getBoolean(SETTING_KEY_SHOP_FRONT, false) : false;
 	}
 	
 	protected void openPurchasePoint(){

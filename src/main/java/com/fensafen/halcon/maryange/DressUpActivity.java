@@ -47,7 +47,7 @@ import java.util.TimerTask;
 
 /**
  * Dress-up screen. The doll is a stack of ImageViews that share one layout, one layer per clothing
- * category. Items are worn by long press and drag from a list, or by tapping when isSettingI() is
+ * category. Items are worn by long press and drag from a list, or by tapping when isTapToWear() is
  * true. They are removed by dragging them off the doll. The outfit is saved to the contacts table
  * of the personal_contacts database. Selection state sits in static fields that onCreate resets.
  */
@@ -866,7 +866,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		pantsIconView.setBackgroundDrawable(d03);
 	  tipView = (TextView)findViewById(R.id.tishi);
 	  tipView.setOnClickListener(this);
-	  if(isSettingI())
+	  if(isTapToWear())
 	  	tipView.setVisibility(View.INVISIBLE);
 		bagIconView = (ImageView) findViewById(R.id.item_icon04IV); //包包衣橱
 		bagIconView.setOnClickListener(this);
@@ -2253,14 +2253,14 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	/**
-	 * Starts a drag from the visible list when isSettingI() is false. The item only becomes the
+	 * Starts a drag from the visible list when isTapToWear() is false. The item only becomes the
 	 * category's candidate here. It is worn when onTouch sees the drop inside the window and calls
 	 * commitDrag. A long press on the item already worn returns early without a preview.
 	 */
 	public boolean onItemLongClick(AdapterView<?> parent, View view,
 			int position, long id) {
 
-		if (!isSettingI()) {
+		if (!isTapToWear()) {
 			DisplayMetrics dm = new DisplayMetrics();
 			getWindowManager().getDefaultDisplay().getMetrics(dm);
 	
@@ -2864,7 +2864,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 
 		// Moves are consumed only while a long-press drag is active. Otherwise ret stays false and
 		// the list scrolls and clicks as usual.
-		if (event.getAction() == MotionEvent.ACTION_MOVE && !isSettingI() && dragging) {
+		if (event.getAction() == MotionEvent.ACTION_MOVE && !isTapToWear() && dragging) {
 			LayoutParams stickerLayout = null;
 			if (headList.getVisibility() == View.VISIBLE) {
 
@@ -2955,11 +2955,11 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 					&& dragView.getLeft() <= (girlXHalfScreen + mergin)
 					&& dragView.getTop() >= (girlYHalfScreen - mergin2)
 					&& dragView.getTop() <= (girlYHalfScreen + mergin3)
-					&& !isSettingI()) {
+					&& !isTapToWear()) {
 				// commitDrag picks the category from whichever list is visible, not from where the
 				// drag began.
 				commitDrag();
-			} else if (!isSettingI()) {
+			} else if (!isTapToWear()) {
 				// ドロップ失敗
 
 				headAdapter.notifyDataSetChanged();
@@ -2972,11 +2972,11 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 			}
 			// Background and character lists are not tested against the drop window. Any release
 			// over them applies the current candidate, which only changes on a long press.
-			if (backgroundList.getVisibility() == View.VISIBLE && !isSettingI()) {
+			if (backgroundList.getVisibility() == View.VISIBLE && !isTapToWear()) {
 				selectBackground();
 				backgroundAdapter.notifyDataSetChanged();
 			}
-			if (roleList.getVisibility() == View.VISIBLE && !isSettingI()) {
+			if (roleList.getVisibility() == View.VISIBLE && !isTapToWear()) {
 				selectCharacter();
 				roleAdapter.notifyDataSetChanged();
 			}
@@ -3563,9 +3563,9 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 	@Override
 	public void onRestart() {
 		super.onRestart();
-		// The hint comes back after a restart only if it is hidden and isSettingI() is false.
+		// The hint comes back after a restart only if it is hidden and isTapToWear() is false.
 		if (tipView.getVisibility() == View.INVISIBLE) {
-			if(!isSettingI())
+			if(!isTapToWear())
 				tipView.setVisibility(View.VISIBLE);
 			active = true;
 		}
@@ -3582,9 +3582,9 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		// Tap-to-wear only applies when isSettingI() is true. In the other mode, items are worn by
+		// Tap-to-wear only applies when isTapToWear() is true. In the other mode, items are worn by
 		// long press and drag.
-		if ( isSettingI() ) {
+		if ( isTapToWear() ) {
 			// Rows whose top sits above half the list's top padding are partly scrolled out and
 			// are ignored. Example: with 40 px top padding, a row at top 15 is ignored and one at
 			// top 20 is taken.

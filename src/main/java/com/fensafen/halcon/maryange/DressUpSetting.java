@@ -28,15 +28,14 @@ public class DressUpSetting extends PreferenceActivity implements
 	// 購入ロック: 各画面のポイント購入ボタンを無効にする
 	static final String SETTING_KEY_H = "purchase_lock";
 	// 着せ替え画面でタップしたアイテムを着せる
-	static final String SETTING_KEY_I = "tap_to_wear";
+	static final String SETTING_KEY_TAP_TO_WEAR = "tap_to_wear";
 	// ショップの扉からまずショーケースを開く
-	static final String SETTING_KEY_J = "shop_front";
+	static final String SETTING_KEY_SHOP_FRONT = "shop_front";
 	// BGM: musiccontroller.musicstatus にも書き込む
-	static final String SETTING_KEY_K = "music";
+	static final String SETTING_KEY_MUSIC = "music";
 	// One setting: on, the game plays its own effects and the system click sound is muted while
 	// the app is in front; off, no effect plays and the system click sound is left as it was.
 	static final String SOUND_EFFECTS_KEY = "sound_effect";
-	static final String KEY_SOUND_EFFECT = SOUND_EFFECTS_KEY;
 	// The password itself, a plain String ("" when none is set).
 	static final String KEY_PASSWORD = "password";
 
@@ -51,7 +50,7 @@ public class DressUpSetting extends PreferenceActivity implements
 		passwordPreference = findPreference("password_setting");
 		passwordPreference.setOnPreferenceClickListener(this);
 		findPreference(SETTING_KEY_H).setOnPreferenceChangeListener(this);
-		findPreference(SETTING_KEY_K).setOnPreferenceChangeListener(this);
+		findPreference(SETTING_KEY_MUSIC).setOnPreferenceChangeListener(this);
 		if (hasPassword()) {
 			passwordPreference.setTitle(passwordPreference.getTitle() + "      [****]");
 		}
@@ -82,7 +81,7 @@ public class DressUpSetting extends PreferenceActivity implements
 
 	public boolean onPreferenceChange(Preference preference, Object newValue) {
 		boolean on = ((Boolean) newValue).booleanValue();
-		if (SETTING_KEY_K.equals(preference.getKey())) {
+		if (SETTING_KEY_MUSIC.equals(preference.getKey())) {
 			ItemImageDbHelper dbHelper = new ItemImageDbHelper(getApplicationContext(), "personal_contacts", null, 3);
 			SQLiteDatabase db = dbHelper.getWritableDatabase();
 			ContentValues values = new ContentValues();

@@ -61,11 +61,11 @@ public class MusicApplication extends Application {
 
 
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        boolean autoSoundEffect = preferences.getBoolean(DressUpSetting.KEY_SOUND_EFFECT, true);
+        boolean autoSoundEffect = preferences.getBoolean(DressUpSetting.SOUND_EFFECTS_KEY, true);
 
         SharedPreferences.Editor editor = preferences.edit();
         // Writes the default true back so later reads see an explicit value.
-        editor.putBoolean(DressUpSetting.KEY_SOUND_EFFECT, autoSoundEffect).commit();
+        editor.putBoolean(DressUpSetting.SOUND_EFFECTS_KEY, autoSoundEffect).commit();
 
         // One stream per sound, so all of them can overlap.
         int soundPoolMaxStream = soundResources.length;
@@ -142,7 +142,7 @@ public class MusicApplication extends Application {
 	public void setSoundEffectsEnabled(boolean isEnabled) {
 
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        boolean autoSoundEffect = preferences.getBoolean(DressUpSetting.KEY_SOUND_EFFECT, true);
+        boolean autoSoundEffect = preferences.getBoolean(DressUpSetting.SOUND_EFFECTS_KEY, true);
 
         if(autoSoundEffect){
 	        // true turns the system click sound off after saving its current value; false restores

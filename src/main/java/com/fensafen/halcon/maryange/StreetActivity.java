@@ -271,7 +271,7 @@ public class StreetActivity extends BaseActivity implements
 		this.clearBackgrounds();
 
 		Intent intent;
-		if (this.isSettingJ()) {
+		if (this.isShopFrontFirst()) {
 			this.playEffect(MusicApplication.soundIndex4);
 			intent = new Intent(getApplicationContext(), ShowcaseActivity.class);
 		} else {

@@ -49,7 +49,7 @@ public class DollListTest {
 	@Before
 	public void tapToWearWithWinterShoesBought() {
 		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-				.putBoolean(DressUpSetting.SETTING_KEY_I, true).commit();
+				.putBoolean(DressUpSetting.SETTING_KEY_TAP_TO_WEAR, true).commit();
 		SQLiteDatabase db = db();
 		db.execSQL("update item_data set buy_flag = 1 where item_image_d = ?", new Object[] { "" + R.drawable.wintershop_shoes001 });
 		db.close();

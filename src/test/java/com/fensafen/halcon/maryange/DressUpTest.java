@@ -80,9 +80,9 @@ public class DressUpTest {
 		db.close();
 	}
 
-	/** Setting I: tap an item to put it on. */
+	/** The tap-to-wear setting: tap an item to put it on. */
 	static void tapMode(boolean on) {
-		PreferenceManager.getDefaultSharedPreferences(app()).edit().putBoolean(DressUpSetting.SETTING_KEY_I, on).commit();
+		PreferenceManager.getDefaultSharedPreferences(app()).edit().putBoolean(DressUpSetting.SETTING_KEY_TAP_TO_WEAR, on).commit();
 	}
 
 	DressUpActivity open(Intent intent) {

@@ -199,7 +199,7 @@ public class ShoppingTest {
 		assertFalse(street.shopDialog.isShowing());
 
 		// with the shop fronts switched on, a door opens the shop front first
-		setting(DressUpSetting.SETTING_KEY_J, true);
+		setting(DressUpSetting.SETTING_KEY_SHOP_FRONT, true);
 		street.findViewById(R.id.entrance2).performClick();
 		ShowcaseActivity showcase = next(street, ShowcaseActivity.class).get();
 		assertEquals(2, showcase.getShopId());

@@ -24,8 +24,8 @@ class BackItemAdapter extends BaseAdapter {
 	public int getCount() {
 		int count = 0;
 		
-		// The count comes from backItems, but icons are read from backIcons. backIcons must
-		// therefore be at least as long as backItems.
+		// The count comes from backgroundDrawables, but icons are read from
+		// backgroundSmallDrawables, which must therefore be at least as long.
 		if (viewType == 8) {
 			count = DressUpActivity.backgroundDrawables.length;
 		}
@@ -55,7 +55,8 @@ class BackItemAdapter extends BaseAdapter {
 		
 		if (viewType == 8) {
 			holder.imageView.setImageResource(DressUpActivity.backgroundSmallDrawables[position]);
-			// The selected item is hidden, not removed, so positions stay aligned with backIcons.
+			// The selected item is hidden, not removed, so positions stay aligned with
+			// backgroundSmallDrawables.
 			// The else branch resets recycled views.
 			if (DressUpActivity.backgroundSelected == position) {
 				holder.imageView.setVisibility(View.INVISIBLE);

@@ -201,13 +201,13 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 	 */
 	private List cartRecords = new ArrayList<OutfitRecord>(); //保存操作历史
 	private int undoIndex; //用于后退操作
-	private DressItemAdapter2 headAdapter; //设定列表Adapter
-	private DressItemAdapter2 shirtAdapter;
-	private DressItemAdapter2 pantsAdapter;
-	private DressItemAdapter2 bagAdapter;
-	private DressItemAdapter2 dressAdapter;
-	private DressItemAdapter2 jacketAdapter;
-	private DressItemAdapter2 shoesAdapter;
+	private CategoryItemAdapter headAdapter; //设定列表Adapter
+	private CategoryItemAdapter shirtAdapter;
+	private CategoryItemAdapter pantsAdapter;
+	private CategoryItemAdapter bagAdapter;
+	private CategoryItemAdapter dressAdapter;
+	private CategoryItemAdapter jacketAdapter;
+	private CategoryItemAdapter shoesAdapter;
 	private BackItemAdapter backgroundAdapter;
 	private RoleItemAdapter roleAdapter;
 	private ImageView deleteButtonView = null; //关闭选择列表
@@ -888,7 +888,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		headList = (ListView) findViewById(R.id.itemList_icon01); //帽子衣橱列表
 		// The second adapter argument is the adapter's own code and does not follow item_category.
 		// Shirts are 2 in the database but 6 here.
-		headAdapter = new DressItemAdapter2(getApplicationContext(), 1);
+		headAdapter = new CategoryItemAdapter(getApplicationContext(), 1);
 		headList.setAdapter(headAdapter);
 		headList.setDividerHeight(0);
 		headList.setVisibility(View.INVISIBLE);
@@ -896,7 +896,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		headList.setOnItemLongClickListener(this);
 		headList.setOnItemClickListener(this);
 		shirtList = (ListView) findViewById(R.id.itemList_icon02); //衬衣衣橱列表
-		shirtAdapter = new DressItemAdapter2(getApplicationContext(), 6);
+		shirtAdapter = new CategoryItemAdapter(getApplicationContext(), 6);
 		shirtList.setAdapter(shirtAdapter);
 		shirtList.setDividerHeight(0);
 		shirtList.setVisibility(View.INVISIBLE);
@@ -904,7 +904,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		shirtList.setOnItemLongClickListener(this);
 		shirtList.setOnItemClickListener(this);
 		pantsList = (ListView) findViewById(R.id.itemList_icon03); //裤子衣橱列表
-		pantsAdapter = new DressItemAdapter2(getApplicationContext(), 5);
+		pantsAdapter = new CategoryItemAdapter(getApplicationContext(), 5);
 		pantsList.setAdapter(pantsAdapter);
 		pantsList.setDividerHeight(0);
 		pantsList.setVisibility(View.INVISIBLE);
@@ -912,7 +912,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		pantsList.setOnItemLongClickListener(this);
 		pantsList.setOnItemClickListener(this);
 		bagList = (ListView) findViewById(R.id.itemList_icon04); //包包衣橱列表
-		bagAdapter = new DressItemAdapter2(getApplicationContext(), 2);
+		bagAdapter = new CategoryItemAdapter(getApplicationContext(), 2);
 		bagList.setAdapter(bagAdapter);
 		bagList.setDividerHeight(0);
 		bagList.setVisibility(View.INVISIBLE);
@@ -920,7 +920,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		bagList.setOnItemLongClickListener(this);
 		bagList.setOnItemClickListener(this);
 		dressList = (ListView) findViewById(R.id.itemList_icon05); //连衣裙衣橱列表
-		dressAdapter = new DressItemAdapter2(getApplicationContext(), 3);
+		dressAdapter = new CategoryItemAdapter(getApplicationContext(), 3);
 		dressList.setAdapter(dressAdapter);
 		dressList.setDividerHeight(0);
 		dressList.setVisibility(View.INVISIBLE);
@@ -928,7 +928,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		dressList.setOnItemLongClickListener(this);
 		dressList.setOnItemClickListener(this);
 		jacketList = (ListView) findViewById(R.id.itemList_icon06); //外套衣橱列表
-		jacketAdapter = new DressItemAdapter2(getApplicationContext(), 4);
+		jacketAdapter = new CategoryItemAdapter(getApplicationContext(), 4);
 		jacketList.setAdapter(jacketAdapter);
 		jacketList.setDividerHeight(0);
 		jacketList.setVisibility(View.INVISIBLE);
@@ -936,7 +936,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		jacketList.setOnItemLongClickListener(this);
 		jacketList.setOnItemClickListener(this);
 		shoesList = (ListView) findViewById(R.id.itemList_icon07); //鞋子衣橱列表
-		shoesAdapter = new DressItemAdapter2(getApplicationContext(), 7);
+		shoesAdapter = new CategoryItemAdapter(getApplicationContext(), 7);
 		shoesList.setAdapter(shoesAdapter);
 		shoesList.setDividerHeight(0);
 		shoesList.setVisibility(View.INVISIBLE);

@@ -24,8 +24,8 @@ class RoleItemAdapter extends BaseAdapter {
 	public int getCount() {
 		int count = 0;
 		
-		// The count comes from roleItems while icons come from roleIcons, so roleIcons must be at
-		// least as long.
+		// The count comes from characterDrawables01 while icons come from
+		// characterSmallDrawables01, so characterSmallDrawables01 must be at least as long.
 		if (viewType == 9) {
 			count = DressUpActivity.characterDrawables01.length;
 		}

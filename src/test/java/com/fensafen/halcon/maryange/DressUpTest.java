@@ -240,7 +240,7 @@ public class DressUpTest {
 
 	@Test
 	public void theItemAdapterOfTypeNineDrawsTheDolls() {
-		View row = new DressItemAdapter2(app(), 9).getView(1, null, new ListView(app()));
+		View row = new CategoryItemAdapter(app(), 9).getView(1, null, new ListView(app()));
 		ImageView doll = (ImageView) row.findViewById(R.id.roleimg);
 		assertEquals(DressUpActivity.characterSmallDrawables01[1], shadowOf(doll.getDrawable()).getCreatedFromResId());
 	}

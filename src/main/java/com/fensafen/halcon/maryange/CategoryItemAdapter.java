@@ -11,12 +11,12 @@ import android.widget.ImageView;
  * One adapter per item category. viewType picks DressUpActivity's arrays: 1 head, 2 bag, 3 dress,
  * 4 jacket, 5 pants, 6 shirt, 7 shoes, 9 role. Any other value gives 0 items.
  */
-class DressItemAdapter2 extends BaseAdapter {
+class CategoryItemAdapter extends BaseAdapter {
 
 	private final LayoutInflater inflater;
 	private final int viewType;
 
-	public DressItemAdapter2(Context context, int viewType) {
+	public CategoryItemAdapter(Context context, int viewType) {
 		this.inflater = LayoutInflater.from(context);
 		this.viewType = viewType;
 	}
@@ -24,9 +24,9 @@ class DressItemAdapter2 extends BaseAdapter {
 	public int getCount() {
 		int count = 0;
 
-		// The count comes from each *Items array while getView indexes the matching *Icons array.
-		// Each icon array needs at least as many entries as its item array, or drawing a row
-		// throws ArrayIndexOutOfBoundsException.
+		// The count comes from each *DetailImages array (bag: bagMediumImages) while getView
+		// indexes the matching *SmallImages array. Each small array needs at least as many
+		// entries as its detail array, or drawing a row throws ArrayIndexOutOfBoundsException.
 		if (viewType == 1) {
 			count = DressUpActivity.headDetailImages.length;
 		} else if (viewType == 2) {
@@ -98,7 +98,7 @@ class DressItemAdapter2 extends BaseAdapter {
 				holder = (ItemViewHolder) convertView.getTag();
 			}
 			holder.imageView.setImageResource(DressUpActivity.bagSmallImages[position]);
-			// Same rule for bags: selectedBag is compared with the row position.
+			// Same rule for bags: bagSelected is compared with the row position.
 			if (DressUpActivity.bagSelected == position) {
 				holder.imageView.setVisibility(View.INVISIBLE);
 			} else {
@@ -117,7 +117,7 @@ class DressItemAdapter2 extends BaseAdapter {
 			}
 			holder.imageView.setImageResource(DressUpActivity.dressSmallImages[position]);
 			// Types 3 to 7 each compare against their own selected index, for example
-			// selectedType3 for viewType 3.
+			// dressSelected for viewType 3.
 			if (DressUpActivity.dressSelected == position) {
 				holder.imageView.setVisibility(View.INVISIBLE);
 			} else {

@@ -12,9 +12,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.LightingColorFilter;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -157,7 +157,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 
 	/**
 	 * Set true in onCreate, onRestart and by uiHandler; MessageTimerTask clears it once it has asked
-	 * webHandler to hide the hint, and onDestroy clears it.
+	 * tipHideHandler to hide the hint, and onDestroy clears it.
 	 */
 	static boolean active = false;
 
@@ -170,9 +170,9 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 
 	private ImageView backgroundView = null; //背景
 	ImageView girlView = null; //人偶
-	private ImageView backView = null; //后退按钮
+	private ImageView undoView = null; //后退按钮
 	private ImageView bgChangeView = null; //背景更换按钮
-	private ImageView allDisplayView = null; //全屏按钮
+	private ImageView fullScreenView = null; //全屏按钮
 	private ImageView charChangeView = null; //人偶更换按钮
 	TextView tipView = null;
 
@@ -199,7 +199,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 	/**
 	 * Undo history. Index 0 is the baseline, and each later entry is the outfit after one change.
 	 */
-	private List cartRecords = new ArrayList<OutfitRecord>(); //保存操作历史
+	private List undoRecords = new ArrayList<OutfitRecord>(); //保存操作历史
 	private int undoIndex; //用于后退操作
 	private CategoryItemAdapter headAdapter; //设定列表Adapter
 	private CategoryItemAdapter shirtAdapter;
@@ -210,7 +210,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 	private CategoryItemAdapter shoesAdapter;
 	private BackItemAdapter backgroundAdapter;
 	private RoleItemAdapter roleAdapter;
-	private ImageView deleteButtonView = null; //关闭选择列表
+	private ImageView closeListsView = null; //关闭选择列表
 	private ImageView headIconView = null; //选择列表按钮
 	private ImageView shirtIconView = null;
 	private ImageView pantsIconView = null;
@@ -283,7 +283,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		}
 	};
 
-	Handler webHandler = new HideViewHandler(this);
+	Handler tipHideHandler = new HideViewHandler(this);
 	private int dragOffsetX;
 	private int dragOffsetY;
 	private int touchDownX = 0;
@@ -389,8 +389,8 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		characterSelected = 0;
 		DisplayMetrics dm2 = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm2);
-		// cartRecords[0] is the undo baseline, an outfit with nothing worn.
-		cartRecords.add(new OutfitRecord());
+		// undoRecords[0] is the undo baseline, an outfit with nothing worn.
+		undoRecords.add(new OutfitRecord());
 		Intent i = getIntent();
 
 		// Only an existing outfit carries an ID. If the extra is missing it reads as -1.
@@ -489,50 +489,50 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		shoesDetailImages = new int[iCount[7]];
 		shoesSmallImages = new int[iCount[7]];
 
-		int[] iItemNo = {0,0,0,0,0,0,0,0,0};
+		int[] nextSlot = {0,0,0,0,0,0,0,0,0};
 
 		cursor.moveToFirst();
 
-		// The second pass fills the arrays. iItemNo holds the next free slot of each category, so
+		// The second pass fills the arrays. nextSlot holds the next free slot of each category, so
 		// slot order follows the query's item_number order.
 		while (cursor.getPosition() != cursor.getCount()) {
 			switch (cursor.getInt(0)) {
 			case 1:
-				headDetailImages[iItemNo[cursor.getInt(0)]] = cursor.getInt(1);
-				headSmallImages[iItemNo[cursor.getInt(0)]] = cursor.getInt(2);
+				headDetailImages[nextSlot[cursor.getInt(0)]] = cursor.getInt(1);
+				headSmallImages[nextSlot[cursor.getInt(0)]] = cursor.getInt(2);
 				break;
 			case 2:
-				shirtDetailImages[iItemNo[cursor.getInt(0)]] = cursor.getInt(1);
-				shirtSmallImages[iItemNo[cursor.getInt(0)]] = cursor.getInt(2);
+				shirtDetailImages[nextSlot[cursor.getInt(0)]] = cursor.getInt(1);
+				shirtSmallImages[nextSlot[cursor.getInt(0)]] = cursor.getInt(2);
 				break;
 			case 3:
-				pantsDetailImages[iItemNo[cursor.getInt(0)]] = cursor.getInt(1);
-				pantsSmallImages[iItemNo[cursor.getInt(0)]] = cursor.getInt(2);
+				pantsDetailImages[nextSlot[cursor.getInt(0)]] = cursor.getInt(1);
+				pantsSmallImages[nextSlot[cursor.getInt(0)]] = cursor.getInt(2);
 				break;
 			case 4:
-				bagDetailImages[iItemNo[cursor.getInt(0)]] = cursor.getInt(1);
-				bagSmallImages[iItemNo[cursor.getInt(0)]] = cursor.getInt(2);
+				bagDetailImages[nextSlot[cursor.getInt(0)]] = cursor.getInt(1);
+				bagSmallImages[nextSlot[cursor.getInt(0)]] = cursor.getInt(2);
 				// Bags keep two more columns: the medium image used as the drag preview and the
 				// handbag flag that picks the doll pose.
-				bagMediumImages[iItemNo[cursor.getInt(0)]] = cursor.getInt(3);
-				bagHandbagFlags[iItemNo[cursor.getInt(0)]] = cursor.getInt(4);
+				bagMediumImages[nextSlot[cursor.getInt(0)]] = cursor.getInt(3);
+				bagHandbagFlags[nextSlot[cursor.getInt(0)]] = cursor.getInt(4);
 				break;
 			case 5:
-				dressDetailImages[iItemNo[cursor.getInt(0)]] = cursor.getInt(1);
-				dressSmallImages[iItemNo[cursor.getInt(0)]] = cursor.getInt(2);
+				dressDetailImages[nextSlot[cursor.getInt(0)]] = cursor.getInt(1);
+				dressSmallImages[nextSlot[cursor.getInt(0)]] = cursor.getInt(2);
 				break;
 			case 6:
-				jacketDetailImages[iItemNo[cursor.getInt(0)]] = cursor.getInt(1);
-				jacketSmallImages[iItemNo[cursor.getInt(0)]] = cursor.getInt(2);
+				jacketDetailImages[nextSlot[cursor.getInt(0)]] = cursor.getInt(1);
+				jacketSmallImages[nextSlot[cursor.getInt(0)]] = cursor.getInt(2);
 				break;
 			case 7:
-				shoesDetailImages[iItemNo[cursor.getInt(0)]] = cursor.getInt(1);
-				shoesSmallImages[iItemNo[cursor.getInt(0)]] = cursor.getInt(2);
+				shoesDetailImages[nextSlot[cursor.getInt(0)]] = cursor.getInt(1);
+				shoesSmallImages[nextSlot[cursor.getInt(0)]] = cursor.getInt(2);
 				break;
 			default:
 				break;
 			}
-			iItemNo[cursor.getInt(0)] = iItemNo[cursor.getInt(0)] + 1;
+			nextSlot[cursor.getInt(0)] = nextSlot[cursor.getInt(0)] + 1;
 			cursor.moveToNext();
 		}
 
@@ -755,7 +755,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		Intent i = getIntent();
 
 		if (!i.getBooleanExtra("NewPeopleFlg", false)) {
-			cartRecords.remove(0);
+			undoRecords.remove(0);
 
 			OutfitRecord tmpOutfitRecord = new OutfitRecord();
 
@@ -812,10 +812,10 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 				selectBackground();
 			}
 
-			cartRecords.add(tmpOutfitRecord);
+			undoRecords.add(tmpOutfitRecord);
 
-			backView.getBackground().setColorFilter(
-					new LightingColorFilter(0xFF888888, 0));
+			undoView.getBackground().setColorFilter(
+					new LightingColorFilter(Color.GRAY, 0));
 		}
 	}
 
@@ -839,51 +839,44 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		girlView.setImageBitmap(scaleBitmap(
 						characterDrawables01[0],
 						girlWidthHalfScreen, girlHeightHalfScreen));
-		allDisplayView = (ImageView) findViewById(R.id.allDisplayPic); //全屏
-		allDisplayView.setOnClickListener(this);
-		backView = (ImageView) findViewById(R.id.backPic); //后退
-		backView.setOnClickListener(this);
+		fullScreenView = (ImageView) findViewById(R.id.allDisplayPic); //全屏
+		fullScreenView.setOnClickListener(this);
+		undoView = (ImageView) findViewById(R.id.backPic); //后退
+		undoView.setOnClickListener(this);
 		// The back button starts dimmed because there is nothing to undo yet. LightingColorFilter
 		// multiplies each channel by 0x88/0xFF, so 255 becomes 136, and the zero add leaves it
 		// there. pushUndoRecord clears the filter and undoLastChange sets it again.
-		backView.getBackground().setColorFilter(
-				new LightingColorFilter(0xFF888888, 0));
+		undoView.getBackground().setColorFilter(
+				new LightingColorFilter(Color.GRAY, 0));
 		charChangeView = (ImageView) findViewById(R.id.charChangePic); //人偶衣橱
 		charChangeView.setOnClickListener(this);
 		bgChangeView = (ImageView) findViewById(R.id.bg_changePic); //背景衣橱
 		bgChangeView.setOnClickListener(this);
 		headIconView = (ImageView) findViewById(R.id.item_icon01IV); //帽子衣橱
 		headIconView.setOnClickListener(this);
-		Drawable d01 = getResources().getDrawable(R.drawable.item_icon01);
-		headIconView.setBackgroundDrawable(d01);
+		headIconView.setBackgroundDrawable(getResources().getDrawable(R.drawable.item_icon01));
 		shirtIconView = (ImageView) findViewById(R.id.item_icon02IV); //衬衣衣橱
 		shirtIconView.setOnClickListener(this);
-		Drawable d02 = getResources().getDrawable(R.drawable.item_icon02);
-		shirtIconView.setBackgroundDrawable(d02);
+		shirtIconView.setBackgroundDrawable(getResources().getDrawable(R.drawable.item_icon02));
 		pantsIconView = (ImageView) findViewById(R.id.item_icon03IV); //裤子衣橱
 		pantsIconView.setOnClickListener(this);
-		Drawable d03 = getResources().getDrawable(R.drawable.item_icon03);
-		pantsIconView.setBackgroundDrawable(d03);
+		pantsIconView.setBackgroundDrawable(getResources().getDrawable(R.drawable.item_icon03));
 	  tipView = (TextView)findViewById(R.id.tishi);
 	  tipView.setOnClickListener(this);
 	  if(isTapToWear())
 	  	tipView.setVisibility(View.INVISIBLE);
 		bagIconView = (ImageView) findViewById(R.id.item_icon04IV); //包包衣橱
 		bagIconView.setOnClickListener(this);
-		Drawable d04 = getResources().getDrawable(R.drawable.item_icon04);
-		bagIconView.setBackgroundDrawable(d04);
+		bagIconView.setBackgroundDrawable(getResources().getDrawable(R.drawable.item_icon04));
 		dressIconView = (ImageView) findViewById(R.id.item_icon05IV); //连衣裙衣橱
 		dressIconView.setOnClickListener(this);
-		Drawable d05 = getResources().getDrawable(R.drawable.item_icon05);
-		dressIconView.setBackgroundDrawable(d05);
+		dressIconView.setBackgroundDrawable(getResources().getDrawable(R.drawable.item_icon05));
 		jacketIconView = (ImageView) findViewById(R.id.item_icon06IV); //外套衣橱
 		jacketIconView.setOnClickListener(this);
-		Drawable d06 = getResources().getDrawable(R.drawable.item_icon06);
-		jacketIconView.setBackgroundDrawable(d06);
+		jacketIconView.setBackgroundDrawable(getResources().getDrawable(R.drawable.item_icon06));
 		shoesIconView = (ImageView) findViewById(R.id.item_icon07IV); //鞋子衣橱
 		shoesIconView.setOnClickListener(this);
-		Drawable d07 = getResources().getDrawable(R.drawable.item_icon07);
-		shoesIconView.setBackgroundDrawable(d07);
+		shoesIconView.setBackgroundDrawable(getResources().getDrawable(R.drawable.item_icon07));
 
 		headList = (ListView) findViewById(R.id.itemList_icon01); //帽子衣橱列表
 		// The second adapter argument is the adapter's own code and does not follow item_category.
@@ -964,9 +957,9 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		recordLayout = (LinearLayout)findViewById(R.id.recordLayout);
 		recordLayout.setVisibility(View.INVISIBLE);
 
-		deleteButtonView = (ImageView) findViewById(R.id.delBtn); //全部关闭
-		deleteButtonView.setVisibility(View.INVISIBLE);
-		deleteButtonView.setOnClickListener(this);
+		closeListsView = (ImageView) findViewById(R.id.delBtn); //全部关闭
+		closeListsView.setVisibility(View.INVISIBLE);
+		closeListsView.setOnClickListener(this);
 	//重合
 		LayoutParams stickerLayout = new LayoutParams(
 		girlWidthHalfScreen, girlHeightHalfScreen,
@@ -1045,13 +1038,13 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 			} else if (v.getId() == R.id.item_icon01IV) { //帽子按钮点击事件
 				playEffect(MusicApplication.soundIndex4);
 
-				// deleteButtonView also marks that a list is open, so a second list cannot open
+				// closeListsView also marks that a list is open, so a second list cannot open
 				// until the first is closed. The adapter is set again because hideAllLists drops
 				// every adapter.
-				if (deleteButtonView.getVisibility() == View.INVISIBLE) {
+				if (closeListsView.getVisibility() == View.INVISIBLE) {
 				  headList.setAdapter(headAdapter);
 					headList.setVisibility(View.VISIBLE);
-					deleteButtonView.setVisibility(View.VISIBLE);
+					closeListsView.setVisibility(View.VISIBLE);
 					headIconView.setVisibility(View.INVISIBLE);
 					shirtIconView.setVisibility(View.INVISIBLE);
 					pantsIconView.setVisibility(View.INVISIBLE);
@@ -1064,10 +1057,10 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 			} else if (v.getId() == R.id.item_icon02IV) {
 				playEffect(MusicApplication.soundIndex4);
 
-				if (deleteButtonView.getVisibility() == View.INVISIBLE) {
+				if (closeListsView.getVisibility() == View.INVISIBLE) {
 					shirtList.setAdapter(shirtAdapter);
 					shirtList.setVisibility(View.VISIBLE);
-					deleteButtonView.setVisibility(View.VISIBLE);
+					closeListsView.setVisibility(View.VISIBLE);
 					headIconView.setVisibility(View.INVISIBLE);
 					shirtIconView.setVisibility(View.INVISIBLE);
 					pantsIconView.setVisibility(View.INVISIBLE);
@@ -1080,10 +1073,10 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 			} else if (v.getId() == R.id.item_icon03IV) {
 				playEffect(MusicApplication.soundIndex4);
 
-				if (deleteButtonView.getVisibility() == View.INVISIBLE) {
+				if (closeListsView.getVisibility() == View.INVISIBLE) {
 					pantsList.setAdapter(pantsAdapter);
 					pantsList.setVisibility(View.VISIBLE);
-					deleteButtonView.setVisibility(View.VISIBLE);
+					closeListsView.setVisibility(View.VISIBLE);
 					headIconView.setVisibility(View.INVISIBLE);
 					shirtIconView.setVisibility(View.INVISIBLE);
 					pantsIconView.setVisibility(View.INVISIBLE);
@@ -1096,10 +1089,10 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 			} else if (v.getId() == R.id.item_icon04IV) { //包包按钮点击事件
 				playEffect(MusicApplication.soundIndex4);
 
-				if (deleteButtonView.getVisibility() == View.INVISIBLE) {
+				if (closeListsView.getVisibility() == View.INVISIBLE) {
 					bagList.setAdapter(bagAdapter);
 					bagList.setVisibility(View.VISIBLE);
-					deleteButtonView.setVisibility(View.VISIBLE);
+					closeListsView.setVisibility(View.VISIBLE);
 					headIconView.setVisibility(View.INVISIBLE);
 					shirtIconView.setVisibility(View.INVISIBLE);
 					pantsIconView.setVisibility(View.INVISIBLE);
@@ -1112,10 +1105,10 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 			} else if (v.getId() == R.id.item_icon05IV) {
 				playEffect(MusicApplication.soundIndex4);
 
-				if (deleteButtonView.getVisibility() == View.INVISIBLE) {
+				if (closeListsView.getVisibility() == View.INVISIBLE) {
 					dressList.setAdapter(dressAdapter);
 					dressList.setVisibility(View.VISIBLE);
-					deleteButtonView.setVisibility(View.VISIBLE);
+					closeListsView.setVisibility(View.VISIBLE);
 					headIconView.setVisibility(View.INVISIBLE);
 					shirtIconView.setVisibility(View.INVISIBLE);
 					pantsIconView.setVisibility(View.INVISIBLE);
@@ -1128,10 +1121,10 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 			} else if (v.getId() == R.id.item_icon06IV) {
 				playEffect(MusicApplication.soundIndex4);
 
-				if (deleteButtonView.getVisibility() == View.INVISIBLE) {
+				if (closeListsView.getVisibility() == View.INVISIBLE) {
 					jacketList.setAdapter(jacketAdapter);
 					jacketList.setVisibility(View.VISIBLE);
-					deleteButtonView.setVisibility(View.VISIBLE);
+					closeListsView.setVisibility(View.VISIBLE);
 					headIconView.setVisibility(View.INVISIBLE);
 					shirtIconView.setVisibility(View.INVISIBLE);
 					pantsIconView.setVisibility(View.INVISIBLE);
@@ -1144,10 +1137,10 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 			} else if (v.getId() == R.id.item_icon07IV) {
 				playEffect(MusicApplication.soundIndex4);
 
-				if (deleteButtonView.getVisibility() == View.INVISIBLE) {
+				if (closeListsView.getVisibility() == View.INVISIBLE) {
 					shoesList.setAdapter(shoesAdapter);
 					shoesList.setVisibility(View.VISIBLE);
-					deleteButtonView.setVisibility(View.VISIBLE);
+					closeListsView.setVisibility(View.VISIBLE);
 					headIconView.setVisibility(View.INVISIBLE);
 					shirtIconView.setVisibility(View.INVISIBLE);
 					pantsIconView.setVisibility(View.INVISIBLE);
@@ -1172,14 +1165,14 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 			} else if (v.getId() == R.id.recordBtn) {
 				playEffect(MusicApplication.soundIndex1);
 
-				if (deleteButtonView.getVisibility() == View.INVISIBLE) {
+				if (closeListsView.getVisibility() == View.INVISIBLE) {
 					//如果没有打开列表，则进行搭配画面显示
 					recordLayout.setVisibility(View.VISIBLE);
 					nameLayout.setVisibility(View.VISIBLE);
-					// hideListViews keeps the adapters, unlike hideAllLists. deleteButtonView is
+					// hideListViews keeps the adapters, unlike hideAllLists. closeListsView is
 					// shown so the record screen also counts as open.
 					hideListViews(); //全部关闭
-					deleteButtonView.setVisibility(View.VISIBLE);
+					closeListsView.setVisibility(View.VISIBLE);
 				}
 			} else if (v.getId() == R.id.shoppingBtn) {
 				playEffect(MusicApplication.soundIndex9);
@@ -1209,7 +1202,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 			if (v.getId() == R.id.listSaveBtn) {
 				playEffect(MusicApplication.soundIndex5);
 
-				deleteButtonView.setVisibility(View.INVISIBLE);
+				closeListsView.setVisibility(View.INVISIBLE);
 				peopleName=nameEdit.getText().toString();
 				// A new outfit is inserted, and from then on counts as existing. An existing one
 				// updates the row named by contactId.
@@ -1234,7 +1227,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 					saveScreenshot(); //截图保存
 				}
 
-				deleteButtonView.setVisibility(View.INVISIBLE);
+				closeListsView.setVisibility(View.INVISIBLE);
 				nameLayout.setVisibility(View.INVISIBLE);
 			} else if (v.getId() == R.id.delBtn) { //关闭选择列表
 				hideAllLists();
@@ -1248,13 +1241,13 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 	private void showBackgroundList() {
 		backgroundList.setAdapter(backgroundAdapter);
 		backgroundList.setVisibility(View.VISIBLE);
-		deleteButtonView.setVisibility(View.VISIBLE);
+		closeListsView.setVisibility(View.VISIBLE);
 	}
 
 	private void showRoleList() {
 		roleList.setAdapter(roleAdapter);
 		roleList.setVisibility(View.VISIBLE);
-		deleteButtonView.setVisibility(View.VISIBLE);
+		closeListsView.setVisibility(View.VISIBLE);
 	}
 	/**
 	 * Builds the on-screen composite and stores it in the media gallery. Dialog 1 reports success;
@@ -1295,18 +1288,16 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		// 1,420,800 bytes.
 		emptyOutfitBitmap = Bitmap.createBitmap(backgroundView.getWidth(),backgroundView.getHeight(),Bitmap.Config.ARGB_8888);
 		Canvas combinedOutfitCanvas = new Canvas(emptyOutfitBitmap);
-		BitmapDrawable b1 = (BitmapDrawable) backgroundView.getDrawable();
 		// The background is drawn through its image matrix so it matches the on-screen scaling.
 		// The clothing layers are drawn unscaled at the doll's half-screen origin.
-		combinedOutfitCanvas.drawBitmap(b1.getBitmap(),
+		combinedOutfitCanvas.drawBitmap(((BitmapDrawable) backgroundView.getDrawable()).getBitmap(),
 				backgroundView.getImageMatrix(), null);
-		BitmapDrawable b2 = (BitmapDrawable) girlView.getDrawable();
-	    combinedOutfitCanvas.drawBitmap(b2.getBitmap(),
+	    combinedOutfitCanvas.drawBitmap(((BitmapDrawable) girlView.getDrawable()).getBitmap(),
 				girlXHalfScreen, girlYHalfScreen, null);
 
 		// Shoes are drawn first, under everything else.
 		if(shoesSelected != -1)
-			combinedOutfitCanvas.drawBitmap((Bitmap)((BitmapDrawable) shoesView1.getDrawable()).getBitmap(),
+			combinedOutfitCanvas.drawBitmap(((BitmapDrawable) shoesView1.getDrawable()).getBitmap(),
 				girlXHalfScreen, girlYHalfScreen, null);
 		// For the girlssuit shirts listed, the shirt goes under the pants. For every other shirt,
 		// the pants go under the shirt. This list has to stay the same as the ones in selectShirt
@@ -1328,17 +1319,17 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		   || shirtDetailImages[shirtSelected] == R.drawable.girlssuit_shirt020)) {
 
 			if(shirtSelected != -1)
-				combinedOutfitCanvas.drawBitmap((Bitmap)((BitmapDrawable) shirtView1.getDrawable()).getBitmap(),
+				combinedOutfitCanvas.drawBitmap(((BitmapDrawable) shirtView1.getDrawable()).getBitmap(),
 						girlXHalfScreen, girlYHalfScreen, null);
 			if(pantsSelected != -1)
-				combinedOutfitCanvas.drawBitmap((Bitmap)((BitmapDrawable) pantsView1.getDrawable()).getBitmap(),
+				combinedOutfitCanvas.drawBitmap(((BitmapDrawable) pantsView1.getDrawable()).getBitmap(),
 						girlXHalfScreen, girlYHalfScreen, null);
 		} else {
 			if(pantsSelected != -1)
-				combinedOutfitCanvas.drawBitmap((Bitmap)((BitmapDrawable) pantsView1.getDrawable()).getBitmap(),
+				combinedOutfitCanvas.drawBitmap(((BitmapDrawable) pantsView1.getDrawable()).getBitmap(),
 						girlXHalfScreen, girlYHalfScreen, null);
 			if(shirtSelected != -1)
-				combinedOutfitCanvas.drawBitmap((Bitmap)((BitmapDrawable) shirtView1.getDrawable()).getBitmap(),
+				combinedOutfitCanvas.drawBitmap(((BitmapDrawable) shirtView1.getDrawable()).getBitmap(),
 						girlXHalfScreen, girlYHalfScreen, null);
 		}
 
@@ -1355,7 +1346,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 			  || shoesDetailImages[shoesSelected] == R.drawable.wintershop_shoes008
 			  || shoesDetailImages[shoesSelected] == R.drawable.wintershop_shoes009
 			  || shoesDetailImages[shoesSelected] == R.drawable.wintershop_shoes010)) {
-			combinedOutfitCanvas.drawBitmap((Bitmap)((BitmapDrawable) shoesView1.getDrawable()).getBitmap(),
+			combinedOutfitCanvas.drawBitmap(((BitmapDrawable) shoesView1.getDrawable()).getBitmap(),
 					girlXHalfScreen, girlYHalfScreen, null);
 		}
 		if(pantsSelected != -1
@@ -1369,7 +1360,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 			  || pantsDetailImages[pantsSelected] == R.drawable.wintershop_set_pants008
 			  || pantsDetailImages[pantsSelected] == R.drawable.wintershop_set_pants009
 			  || pantsDetailImages[pantsSelected] == R.drawable.wintershop_set_pants010)) {
-			combinedOutfitCanvas.drawBitmap((Bitmap)((BitmapDrawable) pantsView1.getDrawable()).getBitmap(),
+			combinedOutfitCanvas.drawBitmap(((BitmapDrawable) pantsView1.getDrawable()).getBitmap(),
 					girlXHalfScreen, girlYHalfScreen, null);
 		}
 		if(shirtSelected != -1
@@ -1383,22 +1374,22 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 			  || shirtDetailImages[shirtSelected] == R.drawable.wintershop_set_shirt008
 			  || shirtDetailImages[shirtSelected] == R.drawable.wintershop_set_shirt009
 			  || shirtDetailImages[shirtSelected] == R.drawable.wintershop_set_shirt010)) {
-			combinedOutfitCanvas.drawBitmap((Bitmap)((BitmapDrawable) shirtView1.getDrawable()).getBitmap(),
+			combinedOutfitCanvas.drawBitmap(((BitmapDrawable) shirtView1.getDrawable()).getBitmap(),
 					girlXHalfScreen, girlYHalfScreen, null);
 		}
 
 		// Dress, jacket, bag and head always end on top, in that order.
 		if(dressSelected != -1)
-			combinedOutfitCanvas.drawBitmap((Bitmap)((BitmapDrawable) dressView.getDrawable()).getBitmap(),
+			combinedOutfitCanvas.drawBitmap(((BitmapDrawable) dressView.getDrawable()).getBitmap(),
 					girlXHalfScreen, girlYHalfScreen, null);
 		if(jacketSelected != -1)
-			combinedOutfitCanvas.drawBitmap((Bitmap)((BitmapDrawable) jacketView.getDrawable()).getBitmap(),
+			combinedOutfitCanvas.drawBitmap(((BitmapDrawable) jacketView.getDrawable()).getBitmap(),
 					girlXHalfScreen, girlYHalfScreen, null);
 		if(bagSelected != -1)
-			combinedOutfitCanvas.drawBitmap((Bitmap)((BitmapDrawable) bagView.getDrawable()).getBitmap(),
+			combinedOutfitCanvas.drawBitmap(((BitmapDrawable) bagView.getDrawable()).getBitmap(),
 					girlXHalfScreen, girlYHalfScreen, null);
 		if(headSelected != -1)
-			combinedOutfitCanvas.drawBitmap((Bitmap)((BitmapDrawable) headView.getDrawable()).getBitmap(),
+			combinedOutfitCanvas.drawBitmap(((BitmapDrawable) headView.getDrawable()).getBitmap(),
 					girlXHalfScreen, girlYHalfScreen, null);
 
 		int intSDSaveMargin = getResources().getDimensionPixelSize(R.dimen.SD_SAVE_MARGIN);
@@ -1654,32 +1645,32 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	/**
-	 * Returns a new bitmap: b1 with resource rID drawn over it at 0,0, unscaled. The result has
-	 * b1's size, so any part of the overlay beyond it is cut off. Both b1 and the decoded overlay
-	 * are recycled, so the caller must not touch b1 afterwards and must keep the returned value.
+	 * Returns a new bitmap: base with resource resId drawn over it at 0,0, unscaled. The result has
+	 * base's size, so any part of the overlay beyond it is cut off. Both base and the decoded overlay
+	 * are recycled, so the caller must not touch base afterwards and must keep the returned value.
 	 */
-	private Bitmap overlayResource(Bitmap b1, int rID) {
+	private Bitmap overlayResource(Bitmap base, int resId) {
 
-        Bitmap b2 = BitmapFactory.decodeResource(getResources(),rID);
-		Bitmap bmOverlay = Bitmap.createBitmap(
-				b1.getWidth(),
-				b1.getHeight(), Bitmap.Config.ARGB_8888);
-		Canvas canvas = new Canvas(bmOverlay);
-		canvas.drawBitmap(b1, 0, 0, null);
-		canvas.drawBitmap(b2, 0, 0, null);
+        Bitmap overlay = BitmapFactory.decodeResource(getResources(),resId);
+		Bitmap result = Bitmap.createBitmap(
+				base.getWidth(),
+				base.getHeight(), Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(result);
+		canvas.drawBitmap(base, 0, 0, null);
+		canvas.drawBitmap(overlay, 0, 0, null);
 		// The save and restore pair leaves the canvas state as it was.
 		canvas.save(Canvas.ALL_SAVE_FLAG);
 		canvas.restore();
 
-		if (b1 != null && !b1.isRecycled() ) {
-		    b1.recycle();
+		if (base != null && !base.isRecycled() ) {
+		    base.recycle();
 		}
 
-		if (b2 != null && !b2.isRecycled() ) {
-		    b2.recycle();
+		if (overlay != null && !overlay.isRecycled() ) {
+		    overlay.recycle();
 		}
 
-		return bmOverlay;
+		return result;
 	}
 
 	/**
@@ -1695,9 +1686,9 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 
 			// createdate is stored as text in the form yyyy/MM/dd HH:mm, the same form the other
 			// save paths use.
-			SimpleDateFormat sm2 = new SimpleDateFormat("yyyy/MM/dd HH:mm");
-			Date today2 = new Date(System.currentTimeMillis());
-			String now2 = sm2.format(today2);
+			SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm");
+			Date today = new Date(System.currentTimeMillis());
+			String createDate = dateFormat.format(today);
 
 		// Only peoplename is bound through ?. The other values are built into the SQL text.
 		// webStatus gets phoneNumber, the same value as number.
@@ -1728,7 +1719,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 			  "-1"+
 			  ", '"+backgroundId+"'"+
 			  ", '1.bmp'"+
-			  ", '"+ (now2) +"'"+
+			  ", '"+ (createDate) +"'"+
 			  ", ?"+
 			  ", "+(findItemIndex(1, headSelected))+""+
 			  ", "+(findItemIndex(2, shirtSelected))+""+
@@ -1761,7 +1752,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 	 */
 	private void insertNewRecord() { //名单保存按钮点击事件
 		SQLiteDatabase db = null;
-		int TempId=1;
+		int newRecordId=1;
 
 		db = new ItemImageDbHelper(getApplicationContext(), "personal_contacts", null, 3)
 		.getWritableDatabase(); //DBアクセス用オブジェクトの生成
@@ -1772,13 +1763,13 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 
 			if ( cursor!= null&&0 != cursor.getCount()) {
 				cursor.moveToFirst();
-				TempId = Integer.parseInt(""+cursor.getInt(0)) + 1;
+				newRecordId = cursor.getInt(0) + 1;
 		}
 	  cursor.close();
 
-		SimpleDateFormat sm2 = new SimpleDateFormat("yyyy/MM/dd HH:mm");
-		Date today2 = new Date(System.currentTimeMillis());
-		String now2 = sm2.format(today2);
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm");
+		Date today = new Date(System.currentTimeMillis());
+		String createDate = dateFormat.format(today);
 
 		db.execSQL("insert into contacts "+
 				  " (_id"+
@@ -1804,10 +1795,10 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 				  ", buy_item04"+
 				  ") "+
 				  " values ( "+
-				  "" + (TempId)+
+				  "" + (newRecordId)+
 				  ", '"+backgroundId+"'"+
 				  ", '1.bmp'"+
-				  ", '"+ (now2) +"'"+
+				  ", '"+ (createDate) +"'"+
 				  ", ?"+
 				  ", "+(findItemIndex(1, headSelected))+""+
 				  ", "+(findItemIndex(2, shirtSelected))+""+
@@ -1827,7 +1818,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 				  ",'"+buyItem03+"'" +
 				  ",'"+buyItem04+"'" +
 				  ")", new Object[] { peopleName });
-		contactId = "" + TempId;
+		contactId = "" + newRecordId;
 
 		 db.close();
 		 } catch(SQLException ex) {
@@ -1836,24 +1827,24 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 	}
 
  /**
-  * Overwrites the row whose _id is TempId with the current outfit. createdate is set to the time
+  * Overwrites the row whose _id is recordId with the current outfit. createdate is set to the time
   * of this save.
   */
- private void updateRecord(String TempId) {
+ private void updateRecord(String recordId) {
 		SQLiteDatabase db = null;
 		db = new ItemImageDbHelper(getApplicationContext(), "personal_contacts", null, 3)
 		.getWritableDatabase(); //DBアクセス用オブジェクトの生成
 		try {
 
-			SimpleDateFormat sm2 = new SimpleDateFormat("yyyy/MM/dd HH:mm");
-			Date today2 = new Date(System.currentTimeMillis());
-			String now2 = sm2.format(today2);
+			SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm");
+			Date today = new Date(System.currentTimeMillis());
+			String createDate = dateFormat.format(today);
 
 
 		ContentValues values = new ContentValues();
 		values.put("backgroundid", backgroundId);
 		values.put("filename", "1.bmp");
-		values.put("createdate", now2);
+		values.put("createdate", createDate);
 		values.put("peoplename", peopleName);
 		values.put("headflg", (findItemIndex(1, headSelected)));
 		values.put("shirtflg", (findItemIndex(2, shirtSelected)));
@@ -1875,7 +1866,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 
 		db.update("contacts",values,
 		"_id=?",
-		new String[] { TempId });
+		new String[] { recordId });
 
 		         db.close();
 		         } catch(SQLException ex) {
@@ -1888,7 +1879,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 	 * Loads one saved outfit into the selection fields and nameEdit. It only sets indices and
 	 * names; restoreSavedOutfit draws them afterwards.
 	 */
-	private void loadRecord(String TempId) {
+	private void loadRecord(String recordId) {
 		SQLiteDatabase db = null;
 		db = new ItemImageDbHelper(getApplicationContext(), "personal_contacts", null, 3)
 		.getWritableDatabase(); //DBアクセス用オブジェクトの生成
@@ -1917,9 +1908,9 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 							"buy_item04",			//19
 							},
 					"_id=?",
-					new String[] { TempId }, null, null, null);
+					new String[] { recordId }, null, null, null);
 
-		// Precondition: a contacts row with _id TempId exists. The reads below take its first row.
+		// Precondition: a contacts row with _id recordId exists. The reads below take its first row.
 		cursor.moveToFirst();
 
 
@@ -2122,7 +2113,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 	 * must set its adapter first, as onClick does.
 	 */
 	private void hideAllLists() {
-		deleteButtonView.setVisibility(View.INVISIBLE);
+		closeListsView.setVisibility(View.INVISIBLE);
 		headList.setVisibility(View.INVISIBLE);
 		shirtList.setVisibility(View.INVISIBLE);
 		pantsList.setVisibility(View.INVISIBLE);
@@ -2175,7 +2166,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		getWindowManager().getDefaultDisplay().getMetrics(dm2);
 
 		if (fullScreenState == 1) {
-			allDisplayView.setBackgroundResource(R.drawable.reduce);
+			fullScreenView.setBackgroundResource(R.drawable.reduce);
 			// In full screen the background moves up by an extra BG_Y_FULL_SCREEN_SUBSTRACT.
 			LayoutParams bgLayout = new LayoutParams(bgWidthFullScreen,
 					bgHeightFullScreen, bgXFullScreen,
@@ -2203,7 +2194,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 
 			charChangeView.setVisibility(View.INVISIBLE);
 			bgChangeView.setVisibility(View.INVISIBLE);
-			backView.setVisibility(View.INVISIBLE);
+			undoView.setVisibility(View.INVISIBLE);
 			headIconView.setVisibility(View.INVISIBLE);
 			shirtIconView.setVisibility(View.INVISIBLE);
 			pantsIconView.setVisibility(View.INVISIBLE);
@@ -2215,7 +2206,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 			// Entering full screen also closes any open list and the record screen.
 			hideAllLists();
 		}else if(fullScreenState == 0) {
-			allDisplayView.setBackgroundResource(R.drawable.expand);
+			fullScreenView.setBackgroundResource(R.drawable.expand);
 			LayoutParams bgLayout = new LayoutParams(bgWidthHalfScreen,
 					bgHeightHalfScreen, bgXHalfScreen,
 					bgYHalfScreen);
@@ -2240,7 +2231,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 			fullScreenState = 1;
 			charChangeView.setVisibility(View.VISIBLE);
 			bgChangeView.setVisibility(View.VISIBLE);
-			backView.setVisibility(View.VISIBLE);
+			undoView.setVisibility(View.VISIBLE);
 			headIconView.setVisibility(View.VISIBLE);
 			shirtIconView.setVisibility(View.VISIBLE);
 			pantsIconView.setVisibility(View.VISIBLE);
@@ -2520,7 +2511,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		bagIcon4EndX = getResources().getDimensionPixelSize(R.dimen.item_icon04IV4_EndPoint_X);
 		bagIcon4EndY = getResources().getDimensionPixelSize(R.dimen.item_icon04IV4_EndPoint_Y);
 
-		int intMergin = getResources().getDimensionPixelSize(R.dimen.DRUG_PASTE_MERGIN);
+		int putBackMargin = getResources().getDimensionPixelSize(R.dimen.DRUG_PASTE_MERGIN);
 
 		int x = (int) event.getX();
 		int y = (int) event.getY();
@@ -2733,14 +2724,14 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 					// A zero-size layout hides the preview as soon as the finger lifts.
 					dragView.setLayoutParams(stickerLayout);
 					if (dragTarget == 1) {
-						// The item stays on only if its top-left landed within intMergin of the
-						// doll origin on both axes. Example: with intMergin 30, a release that
+						// The item stays on only if its top-left landed within putBackMargin of the
+						// doll origin on both axes. Example: with putBackMargin 30, a release that
 						// leaves the layer 12 px right and 25 px up still counts. Being 31 px off
 						// on either axis removes the item and records an undo step.
-						if (abs(x - dragOffsetX - girlXHalfScreen) <= intMergin
+						if (abs(x - dragOffsetX - girlXHalfScreen) <= putBackMargin
 								&& abs(y
 										- dragOffsetY
-										- girlYHalfScreen) <= intMergin) {
+										- girlYHalfScreen) <= putBackMargin) {
 							headView.setVisibility(View.VISIBLE);
 						} else {
 							headSelected = -1;
@@ -2749,10 +2740,10 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 						}
 					}
 					if (dragTarget == 6) {
-						if (abs(x - dragOffsetX - girlXHalfScreen) <= intMergin
+						if (abs(x - dragOffsetX - girlXHalfScreen) <= putBackMargin
 								&& abs(y
 										- dragOffsetY
-										- girlYHalfScreen) <= intMergin) {
+										- girlYHalfScreen) <= putBackMargin) {
 							jacketView.setVisibility(View.VISIBLE);
 						} else {
 							jacketSelected = -1;
@@ -2761,10 +2752,10 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 						}
 					}
 					if (dragTarget == 5) {
-						if (abs(x - dragOffsetX - girlXHalfScreen) <= intMergin
+						if (abs(x - dragOffsetX - girlXHalfScreen) <= putBackMargin
 								&& abs(y
 										- dragOffsetY
-										- girlYHalfScreen) <= intMergin) {
+										- girlYHalfScreen) <= putBackMargin) {
 							dressView.setVisibility(View.VISIBLE);
 						} else {
 							dressSelected = -1;
@@ -2773,10 +2764,10 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 						}
 					}
 					if (dragTarget == 3) {
-						if (abs(x - dragOffsetX - girlXHalfScreen) <= intMergin
+						if (abs(x - dragOffsetX - girlXHalfScreen) <= putBackMargin
 								&& abs(y
 										- dragOffsetY
-										- girlYHalfScreen) <= intMergin) {
+										- girlYHalfScreen) <= putBackMargin) {
 							pantsCandidate = pantsSelected;
 							selectPants();
 						} else {
@@ -2786,10 +2777,10 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 						}
 					}
 					if (dragTarget == 7) {
-						if (abs(x - dragOffsetX - girlXHalfScreen) <= intMergin
+						if (abs(x - dragOffsetX - girlXHalfScreen) <= putBackMargin
 								&& abs(y
 										- dragOffsetY
-										- girlYHalfScreen) <= intMergin) {
+										- girlYHalfScreen) <= putBackMargin) {
 							shoesCandidate = shoesSelected;
 							selectShoes();
 						} else {
@@ -2799,10 +2790,10 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 						}
 					}
 					if (dragTarget == 2) {
-						if (abs(x - dragOffsetX - girlXHalfScreen) <= intMergin
+						if (abs(x - dragOffsetX - girlXHalfScreen) <= putBackMargin
 								&& abs(y
 										- dragOffsetY
-										- girlYHalfScreen) <= intMergin) {
+										- girlYHalfScreen) <= putBackMargin) {
 							shirtCandidate = shirtSelected;
 							selectShirt();
 						} else {
@@ -2814,10 +2805,10 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 					// A bag that is put back chooses the pose again from its handbag flag. A bag
 					// that is dropped off the doll returns the doll to the _01 pose.
 					if (dragTarget == 4) {
-						if (abs(x - dragOffsetX - girlXHalfScreen) <= intMergin
+						if (abs(x - dragOffsetX - girlXHalfScreen) <= putBackMargin
 								&& abs(y
 										- dragOffsetY
-										- girlYHalfScreen) <= intMergin) {
+										- girlYHalfScreen) <= putBackMargin) {
 
 							if (bagSelected != -1
 									&& 0 == bagHandbagFlags[bagSelected]) {
@@ -2837,10 +2828,10 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 						}
 					}
 					if (dragTarget == 8) {
-						if (abs(x - dragOffsetX - girlXHalfScreen) <= intMergin
+						if (abs(x - dragOffsetX - girlXHalfScreen) <= putBackMargin
 								&& abs(y
 										- dragOffsetY
-										- girlYHalfScreen) <= intMergin) {
+										- girlYHalfScreen) <= putBackMargin) {
 							backgroundItemView.setVisibility(View.VISIBLE);
 						} else {
 							backgroundSelected = -1;
@@ -2943,18 +2934,18 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 			dragging = false;
 
 			// The drop window is measured on dragView's top-left against the doll origin. x must
-			// lie within ±mergin, and y from mergin2 above to mergin3 below, so the vertical
-			// window can be uneven. Example: origin (0,170) with mergin 40, mergin2 30 and mergin3
+			// lie within ±dropMarginX, and y from dropMarginAbove above to dropMarginBelow below, so the vertical
+			// window can be uneven. Example: origin (0,170) with dropMarginX 40, dropMarginAbove 30 and dropMarginBelow
 			// 60 accepts a left edge from -40 to 40 and a top from 140 to 230.
-			int mergin = getResources().getDimensionPixelSize(R.dimen.DRUG_PASTE_MERGIN_X);
-			int mergin2 = getResources().getDimensionPixelSize(R.dimen.DRUG_PASTE_MERGIN_Y);
-			int mergin3 = getResources().getDimensionPixelSize(R.dimen.DRUG_PASTE_MERGIN_Y2);
+			int dropMarginX = getResources().getDimensionPixelSize(R.dimen.DRUG_PASTE_MERGIN_X);
+			int dropMarginAbove = getResources().getDimensionPixelSize(R.dimen.DRUG_PASTE_MERGIN_Y);
+			int dropMarginBelow = getResources().getDimensionPixelSize(R.dimen.DRUG_PASTE_MERGIN_Y2);
 
 			// ドラッグ終了
-			if (dragView.getLeft() >= (girlXHalfScreen - mergin)
-					&& dragView.getLeft() <= (girlXHalfScreen + mergin)
-					&& dragView.getTop() >= (girlYHalfScreen - mergin2)
-					&& dragView.getTop() <= (girlYHalfScreen + mergin3)
+			if (dragView.getLeft() >= (girlXHalfScreen - dropMarginX)
+					&& dragView.getLeft() <= (girlXHalfScreen + dropMarginX)
+					&& dragView.getTop() >= (girlYHalfScreen - dropMarginAbove)
+					&& dragView.getTop() <= (girlYHalfScreen + dropMarginBelow)
 					&& !isTapToWear()) {
 				// commitDrag picks the category from whichever list is visible, not from where the
 				// drag began.
@@ -3389,10 +3380,10 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		tmpOutfitRecord.setDress(findItemIndex(5, dressSelected));
 		tmpOutfitRecord.setJacket(findItemIndex(6, jacketSelected));
 		tmpOutfitRecord.setShoes(findItemIndex(7, shoesSelected));
-		cartRecords.add(tmpOutfitRecord);
+		undoRecords.add(tmpOutfitRecord);
 
 		// Clearing the filter lights the back button to show there is something to undo.
-		backView.getBackground().clearColorFilter();
+		undoView.getBackground().clearColorFilter();
 	}
 
 	/**
@@ -3400,17 +3391,17 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 	 * removed. With only the baseline left, the button is just dimmed again.
 	 */
 	private void undoLastChange() {
-		undoIndex = cartRecords.size() - 1;
+		undoIndex = undoRecords.size() - 1;
 
 		if (0 == undoIndex) {
-			backView.getBackground().setColorFilter(
-					new LightingColorFilter(0xFF888888, 0));
-			backView.invalidate();
+			undoView.getBackground().setColorFilter(
+					new LightingColorFilter(Color.GRAY, 0));
+			undoView.invalidate();
 		} else {
 			playEffect(MusicApplication.soundIndex0);
-			cartRecords.remove(undoIndex);
+			undoRecords.remove(undoIndex);
 			undoIndex = undoIndex - 1;
-			OutfitRecord allLastOutfitRecord = (OutfitRecord) cartRecords
+			OutfitRecord allLastOutfitRecord = (OutfitRecord) undoRecords
 					.get(undoIndex);
 
 			if (-1 != allLastOutfitRecord.getHead()) {
@@ -3536,9 +3527,9 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 			// Once only the baseline is left, the button goes back to the dimmed state it had at
 			// start.
 			if (undoIndex <= 0) {
-				backView.getBackground().setColorFilter(
-						new LightingColorFilter(0xFF888888, 0));
-				backView.invalidate();
+				undoView.getBackground().setColorFilter(
+						new LightingColorFilter(Color.GRAY, 0));
+				undoView.invalidate();
 			}
 		}
 	}
@@ -3669,11 +3660,11 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 
 		reminderTask = null;
 
-		backView.setOnClickListener(null); //后退
+		undoView.setOnClickListener(null); //后退
 		charChangeView.setOnClickListener(null); //人偶更换
 		backgroundView.setOnTouchListener(null); //背景
 		bgChangeView.setOnClickListener(null); //背景更换
-		allDisplayView.setOnClickListener(null); //全屏
+		fullScreenView.setOnClickListener(null); //全屏
 		headIconView.setOnClickListener(null); //选择列表
 		shirtIconView.setOnClickListener(null); //选择列表
 		pantsIconView.setOnClickListener(null); //选择列表
@@ -3709,7 +3700,7 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		roleList.setOnTouchListener(null); //物品列表
 		roleList.setOnItemLongClickListener(null);
 		roleList.setOnItemClickListener(null);
-		deleteButtonView.setOnClickListener(null); //选择列表的关闭
+		closeListsView.setOnClickListener(null); //选择列表的关闭
 		recordButton.setOnClickListener(null); //搭配按钮
 		shoppingButton.setOnClickListener(null); //购物按钮
 		explainButton.setOnClickListener(null); //说明按钮
@@ -3718,14 +3709,14 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		webShowCloseButton.setOnClickListener(null);
 
 		dbItemImageDbHelper = null;
-		webHandler = null;
+		tipHideHandler = null;
 		uiHandler = null;
 		delayHandler = null;
 		delayedTask = null;
 
-		// cartRecords is set to null, so no undo step may run after this point.
-		cartRecords.clear();
-		cartRecords = null;
+		// undoRecords is set to null, so no undo step may run after this point.
+		undoRecords.clear();
+		undoRecords = null;
 
 		super.onDestroy();
 

@@ -15,12 +15,12 @@ class MessageTimerTask extends TimerTask {
 	@Override
 	public void run() {
 
-		// Runs on the timer thread, so hiding goes through webHandler. Clearing the flag sends
+		// Runs on the timer thread, so hiding goes through tipHideHandler. Clearing the flag sends
 		// one message per request.
 		if (DressUpActivity.active) {
 			Message msg = new Message();
 			msg.what = 1;
-			activity.webHandler.sendMessage(msg);
+			activity.tipHideHandler.sendMessage(msg);
 			DressUpActivity.active = false;
 		}
 	}

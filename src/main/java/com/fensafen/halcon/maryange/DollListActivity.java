@@ -24,12 +24,12 @@ public class DollListActivity extends BaseActivity {
 	 * shoes): entry i is the item_image_d of the i-th item of the category in item_number order,
 	 * bought or not, which is how the dress-up screen stores a worn item.
 	 */
-	static int[] item2Drawables;
+	static int[] headDrawables;
 	static int[] shirtDrawables;
 	static int[] pantsDrawables;
-	static int[] item5Drawables;
-	static int[] item6Drawables;
-	static int[] item7Drawables;
+	static int[] bagDrawables;
+	static int[] dressDrawables;
+	static int[] jacketDrawables;
 	static int[] shoesDrawables;
 
 	/** Value of selectedId while no doll is selected. -1 is the shop's temporary row, never listed. */
@@ -68,12 +68,12 @@ public class DollListActivity extends BaseActivity {
 		SQLiteDatabase db = new ItemImageDbHelper(getApplicationContext(), "personal_contacts", null, 3)
 		.getReadableDatabase();
 		try {
-			item2Drawables = loadDrawables(db, 1);
+			headDrawables = loadDrawables(db, 1);
 			shirtDrawables = loadDrawables(db, 2);
 			pantsDrawables = loadDrawables(db, 3);
-			item5Drawables = loadDrawables(db, 4);
-			item6Drawables = loadDrawables(db, 5);
-			item7Drawables = loadDrawables(db, 6);
+			bagDrawables = loadDrawables(db, 4);
+			dressDrawables = loadDrawables(db, 5);
+			jacketDrawables = loadDrawables(db, 6);
 			shoesDrawables = loadDrawables(db, 7);
 		} finally {
 			db.close();

@@ -1,7 +1,7 @@
 package com.fensafen.halcon.maryange;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,16 +56,16 @@ public class DollListAdapter extends BaseAdapter {
 		holder.background = ((ImageView) view.findViewById(R.id.img));
 		holder.body = ((ImageView) view.findViewById(R.id.img1));
 
-		holder.item2 = ((ImageView) view.findViewById(R.id.img2));
+		holder.head = ((ImageView) view.findViewById(R.id.img2));
 		holder.shirt = ((ImageView) view.findViewById(R.id.img3));
 		holder.suitShirt = ((ImageView) view.findViewById(R.id.imgX3));
 		holder.winterShirt = ((ImageView) view.findViewById(R.id.imgXX3));
 		holder.pants = ((ImageView) view.findViewById(R.id.img4));
 		holder.winterPants = ((ImageView) view.findViewById(R.id.imgX4));
 
-		holder.item5 = ((ImageView) view.findViewById(R.id.img5));
-		holder.item6 = ((ImageView) view.findViewById(R.id.img6));
-		holder.item7 = ((ImageView) view.findViewById(R.id.img7));
+		holder.bag = ((ImageView) view.findViewById(R.id.img5));
+		holder.dress = ((ImageView) view.findViewById(R.id.img6));
+		holder.jacket = ((ImageView) view.findViewById(R.id.img7));
 
 		holder.shoes = ((ImageView) view.findViewById(R.id.img8));
 		holder.winterShoes = ((ImageView) view.findViewById(R.id.imgX8));
@@ -80,29 +80,28 @@ public class DollListAdapter extends BaseAdapter {
 		// something that parses as an int.
 		holder.viewButton.setTag(Integer.valueOf(this.activity.dollList.get(position).getId()));
 		// character number and type are taken from fixed positions of the character code
-		int mCharNo = Integer.parseInt(this.activity.dollList.get(position).getCharaCode().substring(4, 6));
+		int charNo = Integer.parseInt(this.activity.dollList.get(position).getCharaCode().substring(4, 6));
 		// The type runs from index 8 to the end of the code. For example, characters 4–5 "03" and
 		// a tail of "1" give character 3, type 1. A code shorter than 9 characters, or one with
 		// non-digits in those places, throws.
-		int mType = Integer.parseInt(this.activity.dollList.get(position).getCharaCode().substring(8));
+		int type = Integer.parseInt(this.activity.dollList.get(position).getCharaCode().substring(8));
 
 		// Only character numbers 1–10 are handled; any other number leaves the body and background
 		// unset. Type 1 uses the _01 body image and every other type uses the _04 one.
-		switch (mCharNo) {
+		switch (charNo) {
 			case 1 :
-				if (mType == 1) {
+				if (type == 1) {
 					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char01_01, this.activity.bitmapWidth, this.activity.bitmapHeight));
 				} else {
 					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char01_04, this.activity.bitmapWidth, this.activity.bitmapHeight));
 				}
 				// Only character 1 loads its background as a Drawable at resource size; the others
 				// decode theirs to a fixed 150×225 bitmap.
-				Drawable drawableCri = this.activity.getResources().getDrawable(R.drawable.list_background01);
-				holder.background.setImageDrawable(drawableCri);
+				holder.background.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.list_background01));
 
 				break;
 			case 2 :
-				if (mType == 1) {
+				if (type == 1) {
 					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char02_01, this.activity.bitmapWidth, this.activity.bitmapHeight));
 				} else {
 					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char02_04, this.activity.bitmapWidth, this.activity.bitmapHeight));
@@ -111,7 +110,7 @@ public class DollListAdapter extends BaseAdapter {
 
 				break;
 			case 3 :
-				if (mType == 1) {
+				if (type == 1) {
 					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char03_01, this.activity.bitmapWidth, this.activity.bitmapHeight));
 				} else {
 					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char03_04, this.activity.bitmapWidth, this.activity.bitmapHeight));
@@ -120,7 +119,7 @@ public class DollListAdapter extends BaseAdapter {
 
 				break;
 			case 4 :
-				if (mType == 1) {
+				if (type == 1) {
 					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char04_01, this.activity.bitmapWidth, this.activity.bitmapHeight));
 				} else {
 					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char04_04, this.activity.bitmapWidth, this.activity.bitmapHeight));
@@ -129,7 +128,7 @@ public class DollListAdapter extends BaseAdapter {
 
 				break;
 			case 5 :
-				if (mType == 1) {
+				if (type == 1) {
 					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char05_01, this.activity.bitmapWidth, this.activity.bitmapHeight));
 				} else {
 					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char05_04, this.activity.bitmapWidth, this.activity.bitmapHeight));
@@ -138,7 +137,7 @@ public class DollListAdapter extends BaseAdapter {
 
 				break;
 			case 6 :
-				if (mType == 1) {
+				if (type == 1) {
 					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char06_01, this.activity.bitmapWidth, this.activity.bitmapHeight));
 				} else {
 					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char06_04, this.activity.bitmapWidth, this.activity.bitmapHeight));
@@ -147,7 +146,7 @@ public class DollListAdapter extends BaseAdapter {
 
 				break;
 			case 7 :
-				if (mType == 1) {
+				if (type == 1) {
 					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char07_01, this.activity.bitmapWidth, this.activity.bitmapHeight));
 				} else {
 					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char07_04, this.activity.bitmapWidth, this.activity.bitmapHeight));
@@ -157,7 +156,7 @@ public class DollListAdapter extends BaseAdapter {
 
 				break;
 			case 8 :
-				if (mType == 1) {
+				if (type == 1) {
 					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char08_01, this.activity.bitmapWidth, this.activity.bitmapHeight));
 				} else {
 					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char08_04, this.activity.bitmapWidth, this.activity.bitmapHeight));
@@ -167,7 +166,7 @@ public class DollListAdapter extends BaseAdapter {
 
 				break;
 			case 9 :
-				if (mType == 1) {
+				if (type == 1) {
 					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char09_01, this.activity.bitmapWidth, this.activity.bitmapHeight));
 				} else {
 					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char09_04, this.activity.bitmapWidth, this.activity.bitmapHeight));
@@ -176,7 +175,7 @@ public class DollListAdapter extends BaseAdapter {
 
 				break;
 			case 10 :
-				if (mType == 1) {
+				if (type == 1) {
 					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char10_01, this.activity.bitmapWidth, this.activity.bitmapHeight));
 				} else {
 					holder.body.setImageBitmap(this.activity.scaleBitmap(R.drawable.char10_04, this.activity.bitmapWidth, this.activity.bitmapHeight));
@@ -187,8 +186,8 @@ public class DollListAdapter extends BaseAdapter {
 		}
 		// An item field of "-1" means nothing is worn. Any other value is used as an index into
 		// the matching drawable array, so it must be a valid index there.
-		if (!"-1".equals(this.activity.dollList.get(position).getItem2()))
-			holder.item2.setImageBitmap(this.activity.scaleBitmap(DollListActivity.item2Drawables[Integer.parseInt(this.activity.dollList.get(position).getItem2())], this.activity.bitmapWidth, this.activity.bitmapHeight));
+		if (!"-1".equals(this.activity.dollList.get(position).getHead()))
+			holder.head.setImageBitmap(this.activity.scaleBitmap(DollListActivity.headDrawables[Integer.parseInt(this.activity.dollList.get(position).getHead())], this.activity.bitmapWidth, this.activity.bitmapHeight));
 
 		// Both shoe layers get the same bitmap; the visibility check below decides which one
 		// shows.
@@ -200,16 +199,16 @@ public class DollListAdapter extends BaseAdapter {
 
 		// winter shop shoes are drawn on their own layer
 		if ((Integer.parseInt(this.activity.dollList.get(position).getShoes()) != -1) && ((DollListActivity.shoesDrawables[Integer.parseInt(this.activity.dollList.get(position).getShoes())] == R.drawable.wintershop_shoes001) || (DollListActivity.shoesDrawables[Integer.parseInt(this.activity.dollList.get(position).getShoes())] == R.drawable.wintershop_shoes002) || (DollListActivity.shoesDrawables[Integer.parseInt(this.activity.dollList.get(position).getShoes())] == R.drawable.wintershop_shoes003) || (DollListActivity.shoesDrawables[Integer.parseInt(this.activity.dollList.get(position).getShoes())] == R.drawable.wintershop_shoes004) || (DollListActivity.shoesDrawables[Integer.parseInt(this.activity.dollList.get(position).getShoes())] == R.drawable.wintershop_shoes005) || (DollListActivity.shoesDrawables[Integer.parseInt(this.activity.dollList.get(position).getShoes())] == R.drawable.wintershop_shoes006) || (DollListActivity.shoesDrawables[Integer.parseInt(this.activity.dollList.get(position).getShoes())] == R.drawable.wintershop_shoes007) || (DollListActivity.shoesDrawables[Integer.parseInt(this.activity.dollList.get(position).getShoes())] == R.drawable.wintershop_shoes008) || (DollListActivity.shoesDrawables[Integer.parseInt(this.activity.dollList.get(position).getShoes())] == R.drawable.wintershop_shoes009) || (DollListActivity.shoesDrawables[Integer.parseInt(this.activity.dollList.get(position).getShoes())] == R.drawable.wintershop_shoes010))) {
-			// The normal layer becomes INVISIBLE (4), which keeps its layout space, and the winter
-			// layer becomes VISIBLE (0). The -1 test runs first so shoesDrawables is never read at
+			// The normal layer becomes INVISIBLE, which keeps its layout space, and the winter
+			// layer becomes VISIBLE. The -1 test runs first so shoesDrawables is never read at
 			// index -1.
-			holder.shoes.setVisibility(4);
-			holder.winterShoes.setVisibility(0);
+			holder.shoes.setVisibility(View.INVISIBLE);
+			holder.winterShoes.setVisibility(View.VISIBLE);
 		} else {
 			// This branch is also taken when no shoes are worn; the normal layer is then shown
 			// without a bitmap set here.
-			holder.shoes.setVisibility(0);
-			holder.winterShoes.setVisibility(4);
+			holder.shoes.setVisibility(View.VISIBLE);
+			holder.winterShoes.setVisibility(View.INVISIBLE);
 		}
 
 		// Pants use the same two-layer scheme as shoes, with the winter set pants as the second
@@ -221,11 +220,11 @@ public class DollListAdapter extends BaseAdapter {
 		}
 
 		if ((Integer.parseInt(this.activity.dollList.get(position).getPants()) != -1) && ((DollListActivity.pantsDrawables[Integer.parseInt(this.activity.dollList.get(position).getPants())] == R.drawable.wintershop_set_pants001) || (DollListActivity.pantsDrawables[Integer.parseInt(this.activity.dollList.get(position).getPants())] == R.drawable.wintershop_set_pants002) || (DollListActivity.pantsDrawables[Integer.parseInt(this.activity.dollList.get(position).getPants())] == R.drawable.wintershop_set_pants003) || (DollListActivity.pantsDrawables[Integer.parseInt(this.activity.dollList.get(position).getPants())] == R.drawable.wintershop_set_pants004) || (DollListActivity.pantsDrawables[Integer.parseInt(this.activity.dollList.get(position).getPants())] == R.drawable.wintershop_set_pants005) || (DollListActivity.pantsDrawables[Integer.parseInt(this.activity.dollList.get(position).getPants())] == R.drawable.wintershop_set_pants006) || (DollListActivity.pantsDrawables[Integer.parseInt(this.activity.dollList.get(position).getPants())] == R.drawable.wintershop_set_pants007) || (DollListActivity.pantsDrawables[Integer.parseInt(this.activity.dollList.get(position).getPants())] == R.drawable.wintershop_set_pants008) || (DollListActivity.pantsDrawables[Integer.parseInt(this.activity.dollList.get(position).getPants())] == R.drawable.wintershop_set_pants009) || (DollListActivity.pantsDrawables[Integer.parseInt(this.activity.dollList.get(position).getPants())] == R.drawable.wintershop_set_pants010))) {
-			holder.pants.setVisibility(4);
-			holder.winterPants.setVisibility(0);
+			holder.pants.setVisibility(View.INVISIBLE);
+			holder.winterPants.setVisibility(View.VISIBLE);
 		} else {
-			holder.pants.setVisibility(0);
-			holder.winterPants.setVisibility(4);
+			holder.pants.setVisibility(View.VISIBLE);
+			holder.winterPants.setVisibility(View.INVISIBLE);
 		}
 
 		// All three shirt layers get the same bitmap, and exactly one of them is left visible
@@ -241,28 +240,28 @@ public class DollListAdapter extends BaseAdapter {
 		// Only the listed girlssuit shirts, a non-contiguous set, use the suit layer. Any other
 		// girlssuit shirt falls through to the normal layer.
 		if ((Integer.parseInt(this.activity.dollList.get(position).getShirt()) != -1) && ((DollListActivity.shirtDrawables[Integer.parseInt(this.activity.dollList.get(position).getShirt())] == R.drawable.girlssuit_shirt001) || (DollListActivity.shirtDrawables[Integer.parseInt(this.activity.dollList.get(position).getShirt())] == R.drawable.girlssuit_shirt002) || (DollListActivity.shirtDrawables[Integer.parseInt(this.activity.dollList.get(position).getShirt())] == R.drawable.girlssuit_shirt004) || (DollListActivity.shirtDrawables[Integer.parseInt(this.activity.dollList.get(position).getShirt())] == R.drawable.girlssuit_shirt005) || (DollListActivity.shirtDrawables[Integer.parseInt(this.activity.dollList.get(position).getShirt())] == R.drawable.girlssuit_shirt007) || (DollListActivity.shirtDrawables[Integer.parseInt(this.activity.dollList.get(position).getShirt())] == R.drawable.girlssuit_shirt008) || (DollListActivity.shirtDrawables[Integer.parseInt(this.activity.dollList.get(position).getShirt())] == R.drawable.girlssuit_shirt009) || (DollListActivity.shirtDrawables[Integer.parseInt(this.activity.dollList.get(position).getShirt())] == R.drawable.girlssuit_shirt011) || (DollListActivity.shirtDrawables[Integer.parseInt(this.activity.dollList.get(position).getShirt())] == R.drawable.girlssuit_shirt012) || (DollListActivity.shirtDrawables[Integer.parseInt(this.activity.dollList.get(position).getShirt())] == R.drawable.girlssuit_shirt013) || (DollListActivity.shirtDrawables[Integer.parseInt(this.activity.dollList.get(position).getShirt())] == R.drawable.girlssuit_shirt015) || (DollListActivity.shirtDrawables[Integer.parseInt(this.activity.dollList.get(position).getShirt())] == R.drawable.girlssuit_shirt016) || (DollListActivity.shirtDrawables[Integer.parseInt(this.activity.dollList.get(position).getShirt())] == R.drawable.girlssuit_shirt019) || (DollListActivity.shirtDrawables[Integer.parseInt(this.activity.dollList.get(position).getShirt())] == R.drawable.girlssuit_shirt020))) {
-			holder.shirt.setVisibility(4);
-			holder.suitShirt.setVisibility(0);
-			holder.winterShirt.setVisibility(4);
+			holder.shirt.setVisibility(View.INVISIBLE);
+			holder.suitShirt.setVisibility(View.VISIBLE);
+			holder.winterShirt.setVisibility(View.INVISIBLE);
 		} else if ((Integer.parseInt(this.activity.dollList.get(position).getShirt()) != -1) && ((DollListActivity.shirtDrawables[Integer.parseInt(this.activity.dollList.get(position).getShirt())] == R.drawable.wintershop_set_shirt001) || (DollListActivity.shirtDrawables[Integer.parseInt(this.activity.dollList.get(position).getShirt())] == R.drawable.wintershop_set_shirt002) || (DollListActivity.shirtDrawables[Integer.parseInt(this.activity.dollList.get(position).getShirt())] == R.drawable.wintershop_set_shirt003) || (DollListActivity.shirtDrawables[Integer.parseInt(this.activity.dollList.get(position).getShirt())] == R.drawable.wintershop_set_shirt004) || (DollListActivity.shirtDrawables[Integer.parseInt(this.activity.dollList.get(position).getShirt())] == R.drawable.wintershop_set_shirt005) || (DollListActivity.shirtDrawables[Integer.parseInt(this.activity.dollList.get(position).getShirt())] == R.drawable.wintershop_set_shirt006) || (DollListActivity.shirtDrawables[Integer.parseInt(this.activity.dollList.get(position).getShirt())] == R.drawable.wintershop_set_shirt007) || (DollListActivity.shirtDrawables[Integer.parseInt(this.activity.dollList.get(position).getShirt())] == R.drawable.wintershop_set_shirt008) || (DollListActivity.shirtDrawables[Integer.parseInt(this.activity.dollList.get(position).getShirt())] == R.drawable.wintershop_set_shirt009) || (DollListActivity.shirtDrawables[Integer.parseInt(this.activity.dollList.get(position).getShirt())] == R.drawable.wintershop_set_shirt010))) {
-			holder.shirt.setVisibility(4);
-			holder.suitShirt.setVisibility(4);
-			holder.winterShirt.setVisibility(0);
+			holder.shirt.setVisibility(View.INVISIBLE);
+			holder.suitShirt.setVisibility(View.INVISIBLE);
+			holder.winterShirt.setVisibility(View.VISIBLE);
 		} else {
 			// This branch is also taken when no shirt is worn.
-			holder.shirt.setVisibility(0);
-			holder.suitShirt.setVisibility(4);
-			holder.winterShirt.setVisibility(4);
+			holder.shirt.setVisibility(View.VISIBLE);
+			holder.suitShirt.setVisibility(View.INVISIBLE);
+			holder.winterShirt.setVisibility(View.INVISIBLE);
 		}
 
-		if (!"-1".equals(this.activity.dollList.get(position).getItem6()))
-			holder.item6.setImageBitmap(this.activity.scaleBitmap(DollListActivity.item6Drawables[Integer.parseInt(this.activity.dollList.get(position).getItem6())], this.activity.bitmapWidth, this.activity.bitmapHeight));
+		if (!"-1".equals(this.activity.dollList.get(position).getDress()))
+			holder.dress.setImageBitmap(this.activity.scaleBitmap(DollListActivity.dressDrawables[Integer.parseInt(this.activity.dollList.get(position).getDress())], this.activity.bitmapWidth, this.activity.bitmapHeight));
 
-		if (!"-1".equals(this.activity.dollList.get(position).getItem7()))
-			holder.item7.setImageBitmap(this.activity.scaleBitmap(DollListActivity.item7Drawables[Integer.parseInt(this.activity.dollList.get(position).getItem7())], this.activity.bitmapWidth, this.activity.bitmapHeight));
+		if (!"-1".equals(this.activity.dollList.get(position).getJacket()))
+			holder.jacket.setImageBitmap(this.activity.scaleBitmap(DollListActivity.jacketDrawables[Integer.parseInt(this.activity.dollList.get(position).getJacket())], this.activity.bitmapWidth, this.activity.bitmapHeight));
 
-		if (!"-1".equals(this.activity.dollList.get(position).getItem5())) {
-			holder.item5.setImageBitmap(this.activity.scaleBitmap(DollListActivity.item5Drawables[Integer.parseInt(this.activity.dollList.get(position).getItem5())], this.activity.bitmapWidth, this.activity.bitmapHeight));
+		if (!"-1".equals(this.activity.dollList.get(position).getBag())) {
+			holder.bag.setImageBitmap(this.activity.scaleBitmap(DollListActivity.bagDrawables[Integer.parseInt(this.activity.dollList.get(position).getBag())], this.activity.bitmapWidth, this.activity.bitmapHeight));
 		}
 
 		holder.date.setText(this.activity.dollList.get(position).getDate());
@@ -272,14 +271,13 @@ public class DollListAdapter extends BaseAdapter {
 		holder.date.setPadding(15, 25, 5, 5);
 		holder.name.setPadding(15, 0, 5, 5);
 
-		// -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
-		view.setBackgroundColor(-1);
+		view.setBackgroundColor(Color.WHITE);
 
 		// The flag is read on every getView, so a change takes effect only when rows are rebuilt.
 		if (this.activity.viewButtonHidden)
-			holder.viewButton.setVisibility(4);
+			holder.viewButton.setVisibility(View.INVISIBLE);
 		else {
-			holder.viewButton.setVisibility(0);
+			holder.viewButton.setVisibility(View.VISIBLE);
 		}
 		holder.viewButton.setOnClickListener(new ViewButtonClickListener(this));
 

@@ -11,12 +11,12 @@ class SavedDoll {
 	private String charaCode;
 	private String name;
 	private String date;
-	private String item2;
+	private String head;
 	private String shirt;
 	private String pants;
-	private String item5;
-	private String item6;
-	private String item7;
+	private String bag;
+	private String dress;
+	private String jacket;
 	private String shoes;
 
 	/**
@@ -27,12 +27,12 @@ class SavedDoll {
 		this.charaCode = cursor.getString(cursor.getColumnIndex("character"));
 		this.name = cursor.getString(cursor.getColumnIndex("peoplename"));
 		this.date = cursor.getString(cursor.getColumnIndex("createdate"));
-		this.item2 = cursor.getString(cursor.getColumnIndex("headflg"));
+		this.head = cursor.getString(cursor.getColumnIndex("headflg"));
 		this.shirt = cursor.getString(cursor.getColumnIndex("shirtflg"));
 		this.pants = cursor.getString(cursor.getColumnIndex("pantsflg"));
-		this.item5 = cursor.getString(cursor.getColumnIndex("bagflg"));
-		this.item6 = cursor.getString(cursor.getColumnIndex("dressflg"));
-		this.item7 = cursor.getString(cursor.getColumnIndex("jacketflg"));
+		this.bag = cursor.getString(cursor.getColumnIndex("bagflg"));
+		this.dress = cursor.getString(cursor.getColumnIndex("dressflg"));
+		this.jacket = cursor.getString(cursor.getColumnIndex("jacketflg"));
 		this.shoes = cursor.getString(cursor.getColumnIndex("shoesflg"));
 	}
 
@@ -52,9 +52,8 @@ class SavedDoll {
 		return date;
 	}
 
-	/** head */
-	String getItem2() {
-		return item2;
+	String getHead() {
+		return head;
 	}
 
 	String getShirt() {
@@ -65,19 +64,16 @@ class SavedDoll {
 		return pants;
 	}
 
-	/** bag */
-	String getItem5() {
-		return item5;
+	String getBag() {
+		return bag;
 	}
 
-	/** dress */
-	String getItem6() {
-		return item6;
+	String getDress() {
+		return dress;
 	}
 
-	/** jacket */
-	String getItem7() {
-		return item7;
+	String getJacket() {
+		return jacket;
 	}
 
 	String getShoes() {

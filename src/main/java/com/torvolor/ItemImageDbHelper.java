@@ -13,6 +13,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.mime.HttpMultipartMode;
@@ -3659,7 +3660,7 @@ public class ItemImageDbHelper extends SQLiteOpenHelper {
 
 
     // Inserts the seed rows for items and set items; stops at the first failing statement.
-    public void insertSeedData_normal(SQLiteDatabase db) {
+    public void insertWinterItems(SQLiteDatabase db) {
         String[] sqls = new String[] {
                 "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('1093','1','93','6','2130839094','2130839095','','20','0','0','0',datetime('now','localtime') ) ;",
                 "INSERT INTO item_data(item_id,item_category,item_number,shop_id,item_image_d,item_image_s,item_image_m,item_price,buy_flag,handle_flag,setitem_id,buy_date) VALUES('1094','1','94','6','2130839096','2130839097','','20','0','0','0',datetime('now','localtime') ) ;",
@@ -4603,7 +4604,7 @@ public class ItemImageDbHelper extends SQLiteOpenHelper {
 			HttpResponse response = httpClient.execute( httpPost );
 
 			int status = response.getStatusLine().getStatusCode();
-			if (status != 200){
+			if (status != HttpStatus.SC_OK){
 				return;
 			}
 			HttpEntity entity = response.getEntity();

@@ -195,10 +195,10 @@ public class BaseActivity extends Activity{
 		Matrix matrix = new Matrix();
 
 		// The first factor maps the width onto w, the second maps the height onto h.
-		float scaleHeight = (float) w / width;
-		float scaleWidth = (float) h / height;
+		float scaleX = (float) w / width;
+		float scaleY = (float) h / height;
 
-		matrix.postScale(scaleHeight, scaleWidth);
+		matrix.postScale(scaleX, scaleY);
 		Bitmap resizeBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height,
 				matrix, true);
 

@@ -15,7 +15,7 @@ public class CloseSystemDialogsReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		// Only arms the flag. The dialog acts on it at its next window focus change.
-		dialog.shown = true;
+		dialog.wasLocked = true;
 	}
 
 }

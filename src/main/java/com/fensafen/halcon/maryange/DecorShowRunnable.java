@@ -1,5 +1,7 @@
 package com.fensafen.halcon.maryange;
 
+import android.view.View;
+
 /**
  * Shows the dialog decor again after the unlock delay.
  */
@@ -12,8 +14,8 @@ class DecorShowRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		// 0 is View.VISIBLE. invalidate forces the view to redraw.
-		dialog.getWindow().getDecorView().setVisibility(0);
+		// invalidate forces the view to redraw.
+		dialog.getWindow().getDecorView().setVisibility(View.VISIBLE);
 		dialog.getWindow().getDecorView().invalidate();
 	}
 }

@@ -138,10 +138,10 @@ public class DollListActivity extends BaseActivity {
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean flag = super.onKeyDown(keyCode, event);
+		boolean handled = super.onKeyDown(keyCode, event);
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			this.allowMusicStop();
 		}
-		return flag;
+		return handled;
 	}
 }

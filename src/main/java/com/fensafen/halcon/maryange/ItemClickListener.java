@@ -19,18 +19,18 @@ class ItemClickListener
    * Opens DressUpActivity for the tapped row's doll and closes this list. Tapping the already
    * selected doll does nothing.
    */
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
 	// The row root must be a LinearLayout holding view_btn, whose tag carries the doll id.
-	LinearLayout l = (LinearLayout) paramView;
-	Button btn = (Button)l.findViewById(R.id.view_btn);
+	LinearLayout row = (LinearLayout) view;
+	Button btn = (Button)row.findViewById(R.id.view_btn);
     if (Integer.parseInt("" + btn.getTag()) != this.adapter.activity.selectedId)
     {
       this.adapter.activity.playEffect(MusicApplication.soundIndex6);
-      Intent localIntent = new Intent(this.adapter.activity, DressUpActivity.class);
-      localIntent.putExtra("NewPeopleFlg", false);
-      localIntent.putExtra("ID", Integer.parseInt("" + btn.getTag()));
-      this.adapter.activity.startActivity(localIntent);
+      Intent intent = new Intent(this.adapter.activity, DressUpActivity.class);
+      intent.putExtra("NewPeopleFlg", false);
+      intent.putExtra("ID", Integer.parseInt("" + btn.getTag()));
+      this.adapter.activity.startActivity(intent);
       this.adapter.activity.finish();
     }
   }

@@ -3,6 +3,7 @@ package com.fensafen.halcon.maryange;
 import android.app.Dialog;
 import android.app.KeyguardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
@@ -61,13 +62,12 @@ public class ItemConfDialog extends Dialog
 
     public void onWindowFocusChanged(boolean hasFocus)
     {
-        // "keyguard" is the name of the KeyguardManager system service.
-        boolean isLocked = ((KeyguardManager) getContext().getSystemService("keyguard")).inKeyguardRestrictedInputMode();
-        // On the change from locked to unlocked, the decor is hidden (4 is View.INVISIBLE).
+        boolean isLocked = ((KeyguardManager) getContext().getSystemService(Context.KEYGUARD_SERVICE)).inKeyguardRestrictedInputMode();
+        // On the change from locked to unlocked, the decor is hidden.
         // DecorShowRunnable shows it again 700 ms later.
         if(wasLocked && !isLocked)
         {
-            getWindow().getDecorView().setVisibility(4);
+            getWindow().getDecorView().setVisibility(View.INVISIBLE);
             handler.postDelayed(showRunnable, 700L);
         }
         wasLocked = isLocked;
@@ -109,7 +109,7 @@ public class ItemConfDialog extends Dialog
         IntentFilter filter = new IntentFilter();
         // This broadcast makes SystemDialogReceiver set wasLocked, which arms the re-show on the
         // next focus change.
-        filter.addAction("android.intent.action.CLOSE_SYSTEM_DIALOGS");
+        filter.addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
         getContext().registerReceiver(closeReceiver, filter);
     }
 }

@@ -16,14 +16,14 @@ class ItemTouchListener
 		this.adapter = dollListAdapter;
 	}
 
-	public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+	public boolean onTouch(View view, MotionEvent event)
 	{
 		// The touched view is the middle panel, and its parent row holds view_btn.
-		LinearLayout l = (LinearLayout) paramView.getParent();
-		Button btn = (Button)l.findViewById(R.id.view_btn);
+		LinearLayout row = (LinearLayout) view.getParent();
+		Button btn = (Button)row.findViewById(R.id.view_btn);
 
 		//用户松开手指
-		if (paramMotionEvent.getAction() == MotionEvent.ACTION_UP) {
+		if (event.getAction() == MotionEvent.ACTION_UP) {
 			if (Integer.parseInt("" + btn.getTag()) != this.adapter.activity.selectedId) {
 				this.openDressUp(btn);
 			}
@@ -40,12 +40,11 @@ class ItemTouchListener
 	 */
 	private void openDressUp(Button btn){
 		this.adapter.activity.playEffect(MusicApplication.soundIndex6);
-		Intent localIntent = new Intent(this.adapter.activity, DressUpActivity.class);
-		localIntent.putExtra("NewPeopleFlg", false);
-		localIntent.putExtra("ID", Integer.parseInt("" + btn.getTag()));
-		this.adapter.activity.startActivity(localIntent);
+		Intent intent = new Intent(this.adapter.activity, DressUpActivity.class);
+		intent.putExtra("NewPeopleFlg", false);
+		intent.putExtra("ID", Integer.parseInt("" + btn.getTag()));
+		this.adapter.activity.startActivity(intent);
 
-		this.adapter.activity.finish();
 		this.adapter.activity.finish();
 	}
 }

@@ -75,8 +75,8 @@ public class MusicApplication extends Application {
         }
 
 			//サポートデータを格納
-			ItemImageDbHelper insertDBHelper = new ItemImageDbHelper(getApplicationContext(), "personal_contacts", null, 3);
-			SQLiteDatabase db = insertDBHelper.getWritableDatabase();
+			ItemImageDbHelper dbHelper = new ItemImageDbHelper(getApplicationContext(), "personal_contacts", null, 3);
+			SQLiteDatabase db = dbHelper.getWritableDatabase();
 			try {
 				SharedPreferences preferences2 = PreferenceManager.getDefaultSharedPreferences(this);
 				// The flag is 0 only on the first run, so the seed rows are inserted once and the
@@ -84,7 +84,7 @@ public class MusicApplication extends Application {
 				int updateFlag = preferences2.getInt("winterUpdateFlag", 0);
 				if(updateFlag == 0) {
 					//初回起動時に冬アイテムを購入済にするSQL文を実行
-					insertDBHelper.insertSeedData_normal(db);
+					dbHelper.insertWinterItems(db);
 					preferences2.edit().putInt("winterUpdateFlag", 1).commit();
 				}
 				PackageManager pm = getPackageManager();
@@ -93,7 +93,7 @@ public class MusicApplication extends Application {
 				// Refreshes item images only after an upgrade: a stored version exists and differs
 				// from the current versionCode. A fresh install stores 0 and skips this.
 				if(! (updateFlag == 0) && !(updateFlag == pi.versionCode)){
-					insertDBHelper.updateItemImages(db);
+					dbHelper.updateItemImages(db);
 				}
 				
 				preferences2.edit().putInt("imageUpdateFlag", pi.versionCode).commit();
@@ -170,9 +170,9 @@ public class MusicApplication extends Application {
         boolean musicFlag = false;
         SQLiteDatabase db = null;
         Cursor cursor = null;
-        ItemImageDbHelper insertDBHelper = new ItemImageDbHelper(getApplicationContext(), "personal_contacts", null, 3);
+        ItemImageDbHelper dbHelper = new ItemImageDbHelper(getApplicationContext(), "personal_contacts", null, 3);
         try {
-            db = insertDBHelper.getReadableDatabase();
+            db = dbHelper.getReadableDatabase();
             cursor = db.query("musiccontroller", new String[]{"musicstatus"}, null, null, null, null, null);
 
             if(cursor.getCount() != 0 && cursor != null ){

@@ -59,7 +59,7 @@ public class ShopActivity extends BaseActivity implements View.OnClickListener,
 		confirmationButton = (Button) findViewById(R.id.confirmation);
 		confirmationButton.setOnClickListener(this);
 		pointButton = (Button) findViewById(R.id.pointBtn);
-		pointButton.setOnClickListener(new ShopPurchaseClickListener(this));
+		pointButton.setOnClickListener(new ShopPointListener(this));
 		priceView = (TextView) findViewById(R.id.tv_price);
 
 		loadItems();

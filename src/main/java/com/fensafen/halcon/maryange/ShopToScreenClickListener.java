@@ -14,11 +14,11 @@ class ShopToScreenClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		activity.playEffect(MusicApplication.soundIndex1);
 		
-		Intent browserIntent = new Intent(activity.getApplicationContext(), ScreenChangesControlActivity.class);
+		Intent intent = new Intent(activity.getApplicationContext(), ScreenChangesControlActivity.class);
 		// Tags the intent with the shop's own class name. Finishing afterwards takes the shop off
 		// the back stack.
-		browserIntent.putExtra("className", activity.getComponentName().getClassName());
-		activity.startActivity(browserIntent);
+		intent.putExtra("className", activity.getComponentName().getClassName());
+		activity.startActivity(intent);
 		activity.finish();
     }
 }

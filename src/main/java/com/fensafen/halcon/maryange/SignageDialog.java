@@ -15,7 +15,7 @@ public class SignageDialog extends Dialog {
 	 * Set by the close-system-dialogs broadcast, or by a focus change while the keyguard is up. It
 	 * arms the next hide-and-reveal.
 	 */
-	boolean shown = false;
+	boolean wasLocked = false;
 	private boolean registered = false;
 	private final CloseSystemDialogsReceiver closeSystemDialogsReceiver =
 			new CloseSystemDialogsReceiver(this);
@@ -47,14 +47,14 @@ public class SignageDialog extends Dialog {
 
 		// Runs only once armed and with the keyguard gone. The decor hides now, and revealRunnable
 		// shows it again 700 ms later.
-		if (shown && !inKeyguardMode) {
+		if (wasLocked && !inKeyguardMode) {
 			// hide briefly, then show the dialog again after a delay
 			getWindow().getDecorView().setVisibility(View.INVISIBLE);
 			handler.postDelayed(revealRunnable, 700);
 		}
 
 		// Stays true while the keyguard is up, so the reveal fires after unlock.
-		shown = inKeyguardMode;
+		wasLocked = inKeyguardMode;
 		super.onWindowFocusChanged(hasFocus);
 	}
 	

@@ -17,9 +17,9 @@ class StreetBackListener implements View.OnClickListener {
 		// finish() takes effect.
 		v.setEnabled(false);
 		
-		Intent viewIntent = new Intent(activity.getApplicationContext(), ScreenChangesControlActivity.class);
-		viewIntent.putExtra("className", activity.getComponentName().getClassName());
-		activity.startActivity(viewIntent);
+		Intent intent = new Intent(activity.getApplicationContext(), ScreenChangesControlActivity.class);
+		intent.putExtra("className", activity.getComponentName().getClassName());
+		activity.startActivity(intent);
 		activity.finish();
     }
 }

@@ -58,9 +58,9 @@ public class TitleViewActivity extends BaseActivity implements View.OnClickListe
 		ensureMusicStatus();//添加音乐状态的写入
 		
 		// このアプリの初回起動を調べる
-		String userId = ( (TelephonyManager)getSystemService(TELEPHONY_SERVICE)).getDeviceId();
-		if (userId == null){
-			userId = Build.SERIAL;
+		String deviceId = ( (TelephonyManager)getSystemService(TELEPHONY_SERVICE)).getDeviceId();
+		if (deviceId == null){
+			deviceId = Build.SERIAL;
 		}
 		dbHelper = new ItemImageDbHelper(this.getApplicationContext(), "personal_contacts", null, 3);       
         SQLiteDatabase db = dbHelper.getWritableDatabase();
@@ -69,7 +69,7 @@ public class TitleViewActivity extends BaseActivity implements View.OnClickListe
         if(dbHelper.getInitFlag(db) != 1) {
         	try{
         		// 初回起動時にはポイントを復元
-        		dbHelper.restorePoints(db, userId);
+        		dbHelper.restorePoints(db, deviceId);
         	} catch (SQLException e){
         		e.printStackTrace();
         	}

@@ -189,21 +189,21 @@ public class TryOnActivity extends BaseActivity implements
 			try {
 				// get item handle flag.
 				// if 1, add key = _04; otherwise _01.
-				Cursor staffListCursor = db.rawQuery(
+				Cursor handleFlagCursor = db.rawQuery(
 						"select handle_flag from item_data where item_id="
 								+ item.getItemId(), null);
-				staffListCursor.moveToFirst();
+				handleFlagCursor.moveToFirst();
 
 				// With no matching row, the key stays "_01" and handleFlag stays -1.
-				if (staffListCursor.getCount() != 0) {
-					if (staffListCursor.getInt(0) == 1) {
+				if (handleFlagCursor.getCount() != 0) {
+					if (handleFlagCursor.getInt(0) == 1) {
 						key = "_04";
 					} else {
 						key = "_01";
 					}
-					handleFlag = staffListCursor.getInt(0);
+					handleFlag = handleFlagCursor.getInt(0);
 				}
-				staffListCursor.close();
+				handleFlagCursor.close();
 
 				// db close.
 				db.close();

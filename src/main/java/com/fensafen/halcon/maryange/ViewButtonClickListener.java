@@ -1,7 +1,6 @@
 package com.fensafen.halcon.maryange;
 
 import android.view.View;
-import android.widget.Button;
 
 class ViewButtonClickListener
   implements View.OnClickListener
@@ -17,11 +16,10 @@ class ViewButtonClickListener
    * Makes the tapped doll the selected one, then rebuilds dollList and refreshes the rows so the
    * list shows the new selection.
    */
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.adapter.activity.playEffect(MusicApplication.soundIndex7);
-    Button btn = (Button)paramView;
-    this.adapter.activity.selectedId=Integer.parseInt("" + btn.getTag());
+    this.adapter.activity.selectedId=Integer.parseInt("" + view.getTag());
     this.adapter.activity.selectDoll(this.adapter.activity.selectedId);
     this.adapter.activity.dollList.clear();
     this.adapter.activity.loadDollList();

@@ -39,7 +39,7 @@ public class StartTest {
 	public void applicationStartSeedsTheDatabaseOnce() {
 		MusicApplication app = (MusicApplication) RuntimeEnvironment.getApplication();
 		SQLiteDatabase db = new ItemImageDbHelper(app, "personal_contacts", null, 3).getReadableDatabase();
-		// 420 rows from onCreate, 85 from insertSeedData_normal; 70 sets and 10 winter sets
+		// 420 rows from onCreate, 85 from insertWinterItems; 70 sets and 10 winter sets
 		assertEquals(505, count(db, "select count(*) from item_data"));
 		assertEquals(80, count(db, "select count(*) from setitem_data"));
 		assertEquals(500, count(db, "select shop_point from shop_point_info"));

@@ -59,7 +59,7 @@ public class GalleryAdapter extends ArrayAdapter {
     @Override
     public long getItemId(int position) {
         // The id is the image resource id, so items sharing an image share an id.
-        return (items != null) ? (long)items[position].getImageResId() : position;
+        return (items != null) ? items[position].getImageResId() : position;
     }
 
     

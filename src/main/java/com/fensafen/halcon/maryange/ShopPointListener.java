@@ -2,11 +2,11 @@ package com.fensafen.halcon.maryange;
 
 import android.view.View;
 
-class ShopPurchaseClickListener implements View.OnClickListener {
+class ShopPointListener implements View.OnClickListener {
 
 	private final ShopActivity activity; 
 	
-	ShopPurchaseClickListener(ShopActivity activity) {
+	ShopPointListener(ShopActivity activity) {
 		this.activity = activity;
 	}
 	

@@ -3625,9 +3625,8 @@ public class ItemImageDbHelper extends SQLiteOpenHelper {
 		db.execSQL(	"create table if not exists shop_point_info( shop_point integer, DataShiftFlag integer, last_buy_date datetime ) ");
 
 		//ポイントの開始値を設定する。
-		String shop_point_colums_query = "shop_point";
 		// Only the count is read, so one column is enough.
-		String[] shopPointColumns = { shop_point_colums_query };
+		String[] shopPointColumns = { "shop_point" };
 
 		// This query and the insert below sit outside the try. An error here leaves onCreate, and
 		// the helper's transaction then rolls back everything done above.
@@ -3639,11 +3638,11 @@ public class ItemImageDbHelper extends SQLiteOpenHelper {
 			// One starting row: shop_point 500, DataShiftFlag 0, and last_buy_date set to the
 			// current local time as 'YYYY-MM-DD HH:MM:SS'. The table has no primary key, so
 			// nothing in the schema limits it to a single row.
-			String sethop_point="INSERT INTO shop_point_info"+
+			String insertStartingPoints="INSERT INTO shop_point_info"+
 					"(shop_point,DataShiftFlag,last_buy_date)"+
 			                                    " VALUES"+
 					                            "(500, 0, datetime('now','localtime') ) ;";
-			 db.execSQL(sethop_point);
+			 db.execSQL(insertStartingPoints);
 		}
 		// Closed after the count check and any insert.
 		shopPointCursor.close();

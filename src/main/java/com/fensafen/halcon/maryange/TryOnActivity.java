@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -97,9 +96,7 @@ public class TryOnActivity extends BaseActivity implements
 		// only girl and item are scaled
 		girlImage = (ImageView) findViewById(R.id.girlPic);
 		// This call sets handleFlag, so it must run before the bringToFront check below.
-		final int girlId = getGirlImageId();
-		Bitmap b = scaleBitmap(girlId, itemWidth, itemHeight);
-		girlImage.setImageBitmap(b);
+		girlImage.setImageBitmap(scaleBitmap(getGirlImageId(), itemWidth, itemHeight));
 
 		if (handleFlag == 1) {
 			girlImage.bringToFront();
@@ -111,8 +108,7 @@ public class TryOnActivity extends BaseActivity implements
 		layoutParams.gravity = Gravity.CENTER;
 		tryItemImage = (ImageView) findViewById(R.id.tryItem);
 		tryItemImage.setLayoutParams(layoutParams);
-		Bitmap b2 = scaleBitmap(item.getImageId(), itemWidth, itemHeight);
-		tryItemImage.setImageBitmap(b2);
+		tryItemImage.setImageBitmap(scaleBitmap(item.getImageId(), itemWidth, itemHeight));
 
 		pointButton = (Button) findViewById(R.id.pointBtn);
 		pointButton.setOnClickListener(this);
@@ -214,9 +210,8 @@ public class TryOnActivity extends BaseActivity implements
 		}
 		// girlIdValue needs at least six characters, or substring throws. Its first six are joined
 		// with "_01" or "_04".
-		final int girlId = getResources().getIdentifier(
+		return getResources().getIdentifier(
 				girlIdValue.substring(0, 6) + key, "drawable", getPackageName());
-		return girlId;
 	}
 
 	@Override

@@ -20,7 +20,6 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.provider.MediaStore;
-import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -353,8 +352,6 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		super.onCreate(savedInstanceState);
 		// The item arrays must exist before restoreSavedOutfit, which indexes them.
 		loadItemCatalog();
-		DisplayMetrics dm = new DisplayMetrics();
-		getWindowManager().getDefaultDisplay().getMetrics(dm);
 		// Layout sizes come from dimension resources. The field initialisers only hold until this
 		// point.
 		girlWidthHalfScreen = getResources().getDimensionPixelSize(R.dimen.GIRL_WIDTH_HALF_SCREEN);
@@ -387,8 +384,6 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 		shoesSelected = -1;
 		backgroundSelected = 0;
 		characterSelected = 0;
-		DisplayMetrics dm2 = new DisplayMetrics();
-		getWindowManager().getDefaultDisplay().getMetrics(dm2);
 		// undoRecords[0] is the undo baseline, an outfit with nothing worn.
 		undoRecords.add(new OutfitRecord());
 		Intent i = getIntent();
@@ -2162,9 +2157,6 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 	private void toggleFullScreen() { //全屏事件
 		playEffect(MusicApplication.soundIndex0);
 
-		DisplayMetrics dm2 = new DisplayMetrics();
-		getWindowManager().getDefaultDisplay().getMetrics(dm2);
-
 		if (fullScreenState == 1) {
 			fullScreenView.setBackgroundResource(R.drawable.reduce);
 			// In full screen the background moves up by an extra BG_Y_FULL_SCREEN_SUBSTRACT.
@@ -2252,9 +2244,6 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 			int position, long id) {
 
 		if (!isTapToWear()) {
-			DisplayMetrics dm = new DisplayMetrics();
-			getWindowManager().getDefaultDisplay().getMetrics(dm);
-	
 			recycleImageView(dragView);
 			if (headList.getVisibility() == View.VISIBLE) {
 	
@@ -2464,9 +2453,6 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 @Override
 	public boolean onTouch(View view, MotionEvent event) {
 	    boolean ret = false;
-
-		DisplayMetrics dm = new DisplayMetrics();
-		getWindowManager().getDefaultDisplay().getMetrics(dm);
 
 		// Hit boxes are reloaded from dimension resources on every event. The field initialisers
 		// only apply until the first touch.
@@ -3054,9 +3040,6 @@ public class DressUpActivity extends BaseActivity implements View.OnClickListene
 	 * Applies backgroundCandidate. backgroundId is the value each save stores in backgroundid.
 	 */
 	private void selectBackground() {
-		DisplayMetrics dm = new DisplayMetrics();
-		getWindowManager().getDefaultDisplay().getMetrics(dm);
-
 		recycleImageView(backgroundView);
 		backgroundView.setImageBitmap(scaleBitmap(
 						backgroundDrawables[backgroundCandidate],

@@ -5,7 +5,6 @@ import android.database.Cursor;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -68,8 +67,6 @@ public class TryOnActivity extends BaseActivity implements
 		item = (GalleryItem) intent.getSerializableExtra(IMAGE_ID_KEY);
 		shopType = intent.getIntExtra(TYPE_ID_KEY, -1);
 
-		DisplayMetrics metrics = new DisplayMetrics();
-		getWindowManager().getDefaultDisplay().getMetrics(metrics);
 		// Girl and outfit are both decoded at this one size, which keeps the two layers exactly on
 		// top of each other.
 		itemWidth = getResources().getDimensionPixelSize(

@@ -16,6 +16,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.util.HashMap;
 import java.util.Map;
@@ -51,16 +52,16 @@ public class PointServer implements HttpHandler {
 		String path = exchange.getRequestURI().getPath();
 		Map<String, String> form = parseForm(exchange);
 		String ipath = form.get("IPATH");
-		int status = 200;
+		int status = HttpURLConnection.HTTP_OK;
 		String reply = "";
 		if (!"POST".equals(exchange.getRequestMethod()) || ipath == null) {
-			status = 400;
+			status = HttpURLConnection.HTTP_BAD_REQUEST;
 		} else if (path.endsWith("/savepoint.cgi")) {
 			backups.put(ipath, value(form, "POINT") + "," + value(form, "ITEMLIST") + "," + value(form, "SETITEMLIST"));
 		} else if (path.endsWith("/loadpoint.cgi")) {
 			reply = backups.containsKey(ipath) ? backups.get(ipath) : "";
 		} else {
-			status = 404;
+			status = HttpURLConnection.HTTP_NOT_FOUND;
 		}
 		byte[] body = reply.getBytes("UTF-8");
 		exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=UTF-8");
@@ -92,15 +93,15 @@ public class PointServer implements HttpHandler {
 		String body = bytes.toString("UTF-8");
 		for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
 			int end = part.indexOf("\r\n\r\n");
-			int name = part.indexOf("name=\"");
-			if (end < 0 || name < 0 || name > end) {
+			int nameAt = part.indexOf("name=\"");
+			if (end < 0 || nameAt < 0 || nameAt > end) {
 				continue;
 			}
 			String value = part.substring(end + 4);
 			if (value.endsWith("\r\n")) {
 				value = value.substring(0, value.length() - 2);
 			}
-			form.put(part.substring(name + 6, part.indexOf('"', name + 6)), value);
+			form.put(part.substring(nameAt + 6, part.indexOf('"', nameAt + 6)), value);
 		}
 		return form;
 	}
